@@ -1,0 +1,52 @@
+package com.pritetix.lib_base.adapter
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatTextView
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter4.viewholder.QuickViewHolder
+import com.pritetix.lib_base.R
+import com.pritetix.lib_base.entity.WorkingDataSetEntity
+import com.pritetix.lib_base.ext.formatTime
+import com.pritetix.lib_base.ext.onClickFirst
+import com.pritetix.tools.lib.adapter.recyclerview.ItemClickPresenter
+import com.pritetix.tools.utils.GeneralUtils
+
+/**
+ * Same binding as PieceOnePayAdapter, but uses the item2 layout and reads the rate field as a
+ * plain text view rather than an editable one.
+ */
+class PieceOnePayAdapter2(var callBack: ItemClickPresenter<in WorkingDataSetEntity>) :
+    BaseQuickAdapter<WorkingDataSetEntity, QuickViewHolder>() {
+
+    override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: WorkingDataSetEntity?) {
+        val tvOnePay=holder.getView<AppCompatTextView>(R.id.et_one_pay)
+        item?.apply {
+            holder.setText(R.id.tv_detail,detail)
+            if (GeneralUtils.isNotNullOrZeroLenght(numset)){
+                holder.setText(R.id.tv_detail,detail)
+            }
+            holder.setGone(R.id.tv_show_set,GeneralUtils.isNullOrZeroLenght(numset))
+            holder.setText(R.id.tv_unit, unit)
+            holder.setText(R.id.et_one_pay,one_pay.formatTime())
+            holder.getView<View>(R.id.ll_container).onClickFirst {
+                item.one_pay=tvOnePay.text.toString().toDouble()
+                item.wageType=0
+                callBack.onItemClick(it,item)
+            }
+            holder.getView<View>(R.id.tv_show_set).onClickFirst {
+                // wageType 1 is only reachable when tv_show_set is visible, which happens only
+                // when numset is not empty.
+                item.one_pay=tvOnePay.text.toString().toDouble()
+                item.wageType=1
+                callBack.onItemClick(it,item)
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
+        return QuickViewHolder(R.layout.base_layout_piecework_one_pay_item2,parent)
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.pritetix.lib_base.base
+
+/**
+ * Empty open base type for models.
+ */
+open class BaseModel {
+
+}

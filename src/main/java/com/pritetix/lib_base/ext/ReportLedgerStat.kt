@@ -1,0 +1,9 @@
+package com.pritetix.lib_base.ext
+
+/**
+ * 工地月度记工汇总
+ */
+internal data class ReportLedgerStat(
+    val net: Double,
+    val days: Int
+)

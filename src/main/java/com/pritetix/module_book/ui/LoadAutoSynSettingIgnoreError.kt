@@ -1,0 +1,11 @@
+package com.pritetix.module_book.ui
+
+import io.reactivex.rxjava3.functions.Consumer
+
+/**
+ * Swallows errors, so on failure the flag stays unset and no sync starts.
+ */
+private object LoadAutoSynSettingIgnoreError : Consumer<Throwable> {
+    override fun accept(it: Throwable) {
+    }
+}

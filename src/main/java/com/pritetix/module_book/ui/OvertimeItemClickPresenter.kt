@@ -1,0 +1,16 @@
+package com.pritetix.module_book.ui
+
+import android.view.View
+import com.pritetix.lib_base.entity.OvertimeCalendarEntity
+import com.pritetix.tools.lib.adapter.recyclerview.ItemClickPresenter
+
+/**
+ * A plain tap on an overtime entry only shows it, whatever the ledger type.
+ */
+class OvertimeItemClickPresenter(private val fragment: LedgerHomeInfoFragment) :
+    ItemClickPresenter<OvertimeCalendarEntity> {
+
+    override fun onItemClick(v: View?, item: OvertimeCalendarEntity) {
+        fragment.showWorkItem(item)
+    }
+}

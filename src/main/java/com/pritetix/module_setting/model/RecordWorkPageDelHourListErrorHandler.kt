@@ -1,0 +1,13 @@
+package com.pritetix.module_setting.model
+
+import com.pritetix.tools.ext.set
+import io.reactivex.rxjava3.functions.Consumer
+
+/**
+ * Reports a failed hour-list deletion by setting the model's error toast text.
+ */
+private class RecordWorkPageDelHourListErrorHandler(private val model:RecordWorkPageViewModel) : Consumer<Throwable>{
+    override fun accept(it: Throwable) {
+        model.toastError.set("删除失败")
+    }
+}

@@ -1,0 +1,11 @@
+package com.pritetix.module_setting.model
+
+import io.reactivex.rxjava3.functions.Consumer
+
+/**
+ * Swallows the error, so a failed save has no visible effect here.
+ */
+private object RecordWorkPageSaveOneListErrorIgnored : Consumer<Throwable> {
+    override fun accept(it: Throwable) {
+    }
+}

@@ -1,0 +1,16 @@
+package com.pritetix.module_setting.ui.fragment
+
+import io.reactivex.rxjava3.functions.Consumer
+
+/**
+ * @ClassName LedgerFirstErrorConsumer
+ */
+internal object LedgerFirstErrorConsumer : Consumer<Throwable> {
+    /**
+     * Errors are swallowed here, so a failure in this stream does nothing visible.
+     */
+    override fun accept(it: Throwable) {
+
+    }
+
+}

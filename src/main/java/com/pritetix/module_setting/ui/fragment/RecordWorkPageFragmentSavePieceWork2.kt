@@ -1,0 +1,12 @@
+package com.pritetix.module_setting.ui.fragment
+
+import io.reactivex.rxjava3.functions.Consumer
+
+/**
+ * Swallows the error so the stream does not reach the RxJava global error handler.
+ */
+internal object RecordWorkPageFragmentSavePieceWork2 : Consumer<Throwable> {
+    override fun accept(it: Throwable) {
+        // error is ignored
+    }
+}

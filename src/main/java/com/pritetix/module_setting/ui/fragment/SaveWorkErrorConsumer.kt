@@ -1,0 +1,12 @@
+package com.pritetix.module_setting.ui.fragment
+
+import io.reactivex.rxjava3.functions.Consumer
+
+/**
+ * Receives the error and does nothing, so it is not reported.
+ */
+object SaveWorkErrorConsumer : Consumer<Throwable> {
+    override fun accept(it: Throwable) {
+
+    }
+}

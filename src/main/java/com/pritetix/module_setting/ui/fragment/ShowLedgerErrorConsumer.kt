@@ -1,0 +1,11 @@
+package com.pritetix.module_setting.ui.fragment
+
+import io.reactivex.rxjava3.functions.Consumer
+
+/**
+ * Receives the error and does nothing, so it is not reported.
+ */
+object ShowLedgerErrorConsumer : Consumer<Throwable> {
+    override fun accept(it: Throwable) {
+    }
+}
