@@ -49,7 +49,7 @@ fun Context.dpToPx(@DimenRes resID: Int): Int = resources.getDimensionPixelOffse
  * @param withDelay
  * @return
  */
-fun <T> Flowable<T>.async(withDelay: Long = 0): Flowable<T> {
+fun <T : Any> Flowable<T>.async(withDelay: Long = 0): Flowable<T> {
     // Upstream work runs on io and the delay is in milliseconds (0 by default). Because observeOn
     // comes last, every result, error and completion reaches the main thread.
     return this@async.subscribeOn(Schedulers.io())
@@ -63,7 +63,7 @@ fun <T> Flowable<T>.async(withDelay: Long = 0): Flowable<T> {
  * @param withDelay
  * @return
  */
-fun <T> Single<T>.async(withDelay: Long = 0): Single<T> {
+fun <T : Any> Single<T>.async(withDelay: Long = 0): Single<T> {
     return this@async.subscribeOn(Schedulers.io())
             .delay(withDelay, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
@@ -85,7 +85,7 @@ fun Completable.async(withDelay: Long = 0): Completable {
  * Disposes the subscription when owner reaches ON_DESTROY. Subscribe through the returned proxy,
  * or no lifecycle binding applies.
  */
-fun <T> Single<T>.bindLifeCycle(owner: LifecycleOwner): SingleSubscribeProxy<T> {
+fun <T : Any> Single<T>.bindLifeCycle(owner: LifecycleOwner): SingleSubscribeProxy<T> {
     return this@bindLifeCycle.to(
             AutoDispose.autoDisposable(
                     AndroidLifecycleScopeProvider.from(
@@ -96,7 +96,7 @@ fun <T> Single<T>.bindLifeCycle(owner: LifecycleOwner): SingleSubscribeProxy<T> 
     )
 }
 
-fun <T> Flowable<T>.bindLifeCycle(owner: LifecycleOwner): FlowableSubscribeProxy<T> {
+fun <T : Any> Flowable<T>.bindLifeCycle(owner: LifecycleOwner): FlowableSubscribeProxy<T> {
     return this@bindLifeCycle.to(
             AutoDispose.autoDisposable(
                     AndroidLifecycleScopeProvider.from(
@@ -134,7 +134,7 @@ fun <T> MutableLiveData<T>.init(t: T): MutableLiveData<T> {
  * observeForever needs no lifecycle, so removal happens only on cancel. LiveData hands an already
  * set value to the new observer at once. LATEST keeps just the newest item for a slow consumer.
  */
-fun <T> LiveData<T>.toFlowable(): Flowable<T> {
+fun <T : Any> LiveData<T>.toFlowable(): Flowable<T> {
     return Flowable.create({ emitter ->
         val observer = Observer<T> { t -> emitter.onNext(t) }
         this.observeForever(observer)
@@ -145,7 +145,7 @@ fun <T> LiveData<T>.toFlowable(): Flowable<T> {
 /**
  * Emits only on later change notifications, never the value held at subscribe time.
  */
-fun <T> ObservableField<T>.toFlowable(): Flowable<T> {
+fun <T : Any> ObservableField<T>.toFlowable(): Flowable<T> {
     return Flowable.create({ emitter ->
         val observer = FieldChangeObserver(this@toFlowable, emitter)
         this@toFlowable.addOnPropertyChangedCallback(observer)

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 
 import io.reactivex.rxjava3.core.FlowableEmitter
 
-internal class FieldChangeObserver<T>(
+internal class FieldChangeObserver<T : Any>(
         private val source: ObservableField<T>,
         private val emitter: FlowableEmitter<T>
 ) : Observable.OnPropertyChangedCallback() {

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField
 
 import io.reactivex.rxjava3.android.MainThreadDisposable
 
-internal class FieldDisposable<T>(
+internal class FieldDisposable<T : Any>(
         private val source: ObservableField<T>,
         private val observer: FieldChangeObserver<T>
 ) : MainThreadDisposable() {

@@ -8,7 +8,13 @@ import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.TimeUnit
 
 object Utils {
-    private var context: Context? = null
+    private var appContext: Context? = null
+
+    /**
+     * The application context, for Kotlin callers that read it as a property.
+     */
+    val context: Context
+        @JvmName("context") get() = getContext()
     private var lastClickTime: Long = 0
     private const val FAST_CLICK_DELAY_TIME = 1000
 
@@ -32,7 +38,7 @@ object Utils {
     fun init(context: Context) {
         // Only the application context is kept, so this singleton never holds an Activity. It must
         // run before getContext or inflate.
-        Utils.context = context.applicationContext
+        Utils.appContext = context.applicationContext
     }
 
     /**
@@ -42,7 +48,7 @@ object Utils {
      */
     fun getContext(): Context {
         // Throws until init has been called.
-        return context ?: throw NullPointerException("should be initialized in application");
+        return appContext ?: throw NullPointerException("should be initialized in application");
     }
 
     fun sp2px(context: Context, spValue: Float): Int {
