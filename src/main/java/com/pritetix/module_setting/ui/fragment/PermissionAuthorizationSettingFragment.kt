@@ -17,7 +17,7 @@ import com.pritetix.lib_base.ext.StringUtil
 import com.pritetix.module_setting.R
 import com.pritetix.module_setting.databinding.SetFragmentPermissionAuthorizationSettingBinding
 import com.pritetix.module_setting.model.PermissionAuthorizationSettingViewModel
-import com.pritetix.tools.ext.AppManager
+import com.pritetix.tools.utils.AppManager
 import com.pritetix.tools.lib.adapter.recyclerview.ItemClickPresenter
 import com.pritetix.tools.lib.adapter.recyclerview.SingleTypeAdapter
 import com.pritetix.tools.lib.dialogs.core.MaterialDialog
