@@ -100,7 +100,7 @@ object MaterialDialogUtils {
         root: View,
         cancel: Boolean? = true,
         width: Int? = null,
-        literalDp: Float? = 5F
+        radius: Float? = 5F
     ): MaterialDialog {
         // Padding is stripped so the supplied view controls its own spacing.
         return MaterialDialog(mContext)
@@ -110,7 +110,7 @@ object MaterialDialogUtils {
                 width?.let { maxWidth(width) }
                 // A null radius keeps the default corners; the default of 5 is passed as a literal
                 // dp value.
-                literalDp?.let { cornerRadius(it) }
+                radius?.let { cornerRadius(it) }
                 // One flag drives both back-press and outside-touch dismissal; null leaves both at
                 // the dialog's defaults.
                 cancel?.let { cancelable(it);cancelOnTouchOutside(it) }
