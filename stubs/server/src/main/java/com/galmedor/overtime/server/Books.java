@@ -183,10 +183,11 @@ final class Books {
         return pageOf(all.subList(from, Math.min(all.size(), from + size)), from + size < all.size());
     }
 
+    /** {"list":[..],"has_more":1|0}: the page SyncPageParser reads. */
     static JSONObject pageOf(List<JSONObject> data, boolean more) {
         JSONObject o = new JSONObject(true);
-        o.put("data", data);
-        o.put("has_more", more);
+        o.put("list", data);
+        o.put("has_more", more ? 1 : 0);
         return o;
     }
 
