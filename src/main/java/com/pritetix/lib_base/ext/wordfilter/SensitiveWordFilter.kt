@@ -58,8 +58,8 @@ class SensitiveWordFilter private constructor() {
         const val MIN_MATCH_TYPE = 1
         const val MAX_MATCH_TYPE = 2
 
-        private val instance by lazy { SensitiveWordFilter() }
+        private val filter by lazy { SensitiveWordFilter() }
 
-        fun getInstance(): SensitiveWordFilter = instance
+        fun getInstance(): SensitiveWordFilter = filter
     }
 }
