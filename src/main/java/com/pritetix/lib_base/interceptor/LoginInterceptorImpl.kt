@@ -2,6 +2,7 @@ package com.pritetix.lib_base.interceptor
 
 import android.content.Context
 import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.facade.annotation.Interceptor
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback
 import com.alibaba.android.arouter.facade.template.IInterceptor
 import com.pritetix.lib_base.ext.AppConfigExt
@@ -10,6 +11,7 @@ import com.pritetix.tools.utils.KLog
 /**
  * 登录拦截
  */
+@Interceptor(priority = 1)
 class LoginInterceptorImpl : IInterceptor {
 
     override fun init(context: Context?) {

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the Pangle ad SDK (com.pangle.cn:ads-sdk-pro, not served): an ad service is not
+ * rebuilt here. The SDK never becomes ready and every load answers that there is no ad.
+ */
+package com.bytedance.sdk.openadsdk.mediation.ad;
+
+public abstract class MediationSplashRequestInfo {
+    protected MediationSplashRequestInfo(String adnName, String adnSlotId, String appId, String appKey) {
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the Pangle ad SDK (com.pangle.cn:ads-sdk-pro, not served): an ad service is not
+ * rebuilt here. The SDK never becomes ready and every load answers that there is no ad.
+ */
+package com.bytedance.sdk.openadsdk.mediation.init;
+
+public class MediationPrivacyConfig {
+    public boolean isLimitPersonalAds() {
+        return false;
+    }
+
+    public boolean isProgrammaticRecommend() {
+        return false;
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for Umeng share and sign-in (com.umeng.umsdk:share-core, not served): there is no
+ * QQ or WeChat client and no sign-in service here, so sign-in answers cancelled and sharing
+ * answers that it is unavailable.
+ */
+package com.umeng.socialize;
+
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import java.util.Map;
+
+public interface UMAuthListener {
+    void onStart(SHARE_MEDIA platform);
+
+    void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data);
+
+    void onError(SHARE_MEDIA platform, int action, Throwable t);
+
+    void onCancel(SHARE_MEDIA platform, int action);
+}
