@@ -170,7 +170,7 @@ object BasicDialogExt {
                 adapter.notifyDataSetChanged()
             }
         }
-        adapter.setItemPresenter(LeaveWorkPresenter(callBack, dialog))
+        adapter.setItemPresenter(LeaveWorkItemClickPresenter(callBack, dialog))
         binding.tvCancel.onClickFirst { dialog.dismiss() }
         return dialog
     }
@@ -258,7 +258,7 @@ object BasicDialogExt {
         )
             .cancelable(false)
         dialog.show()
-        adapter.setItemPresenter(OvertimeSalaryPresenter(callBack, dialog))
+        adapter.setItemPresenter(OvertimeSalaryItemClickPresenter(callBack, dialog))
         binding.tvCancel.onClickFirst { dialog.dismiss() }
         return dialog
     }
@@ -316,7 +316,7 @@ object BasicDialogExt {
                 )
             )
             // Entry 4 carries zero pay and zero multiple. It is passed to
-            // LedgerOvertimeSalaryPresenter, which also gets default_hour_pay to compute a custom
+            // OvertimeSalaryItemPresenter, which also gets default_hour_pay to compute a custom
             // rate.
             list.add(
                 WorkingDataSetEntity(
@@ -348,9 +348,9 @@ object BasicDialogExt {
             .cancelable(false)
         dialog.show()
         adapter.setItemPresenter(
-            LedgerOvertimeSalaryPresenter(
+            OvertimeSalaryItemPresenter(
                 dialog,
-                default_hour_pay,
+                Ref.DoubleRef().apply { element = default_hour_pay },
                 mContext,
                 callBack
             )
@@ -446,7 +446,7 @@ object BasicDialogExt {
                 mContext, R.layout.base_layout_base_work_money, list
             )
         binding.rv.adapter = adapter
-        adapter.setItemPresenter(OvertimeSalaryListPresenter(callBack, dialog))
+        adapter.setItemPresenter(OvertimeSalaryDayItemClickPresenter(callBack, dialog))
         binding.tvCancel.onClickFirst { dialog.dismiss() }
         return dialog
     }
@@ -749,7 +749,7 @@ object BasicDialogExt {
             DataBindingUtil.inflate<ViewDataBinding>(
                 LayoutInflater.from(mContext), R.layout.dialog_calendar_start_set, null, false
             ) as DialogCalendarStartSetBinding
-        // The ref is shared with CalendarStartPresenter, so a tap changes the value that Sure
+        // The ref is shared with CalendarStartItemClickPresenter, so a tap changes the value that Sure
         // saves.
         val start = Ref.IntRef()
         start.element = AppConfigExt.getCalendarStart()
@@ -764,7 +764,7 @@ object BasicDialogExt {
             SingleTypeAdapter<ValueEntity>(
                 mContext, R.layout.base_layout_calendar_start_item, list
             )
-        adapter.setItemPresenter(CalendarStartPresenter(list, start, adapter))
+        adapter.setItemPresenter(CalendarStartItemClickPresenter(list, start, adapter))
         binding.rv.adapter = adapter
         binding.tvCancel.onClickFirst { dialog.dismiss() }
         binding.tvSure.onClickFirst {
@@ -792,7 +792,7 @@ object BasicDialogExt {
             SingleTypeAdapter<ValueEntity>(
                 mContext, R.layout.base_layout_calendar_start_item, list
             )
-        adapter.setItemPresenter(CalendarDisplayPresenter(list, start, adapter))
+        adapter.setItemPresenter(CalendarDisplayItemClickPresenter(list, start, adapter))
         binding.rv.adapter = adapter
         binding.tvCancel.onClickFirst { dialog.dismiss() }
         // Unlike showCalendarStart, nothing is saved here; the listener receives the chosen value.
@@ -820,7 +820,7 @@ object BasicDialogExt {
             SingleTypeAdapter<LedgerEntity>(
                 mContext, R.layout.base_layout_def_ledger_item, list
             )
-        adapter.setItemPresenter(DefLedgerPresenter(dialog, listener))
+        adapter.setItemPresenter(DefLedgerItemClickPresenter(dialog, listener))
         binding.rv.adapter = adapter
         binding.tvCancel.onClickFirst { dialog.dismiss() }
         binding.tvSure.onClickFirst {
@@ -1064,7 +1064,7 @@ object BasicDialogExt {
         }
         val adapter =
             PieceOnePayAdapter(
-                OnePayPresenter(callBack, dialog),
+                OnePayItemClickPresenter(callBack, dialog),
             )
         binding.rv.adapter = adapter
         adapter.submitList(LedgerConfig.getOneSetting(ledgerEntity.id))
@@ -1105,7 +1105,7 @@ object BasicDialogExt {
                 mContext, R.layout.base_fragment_ledger_salary_day_item2, list
             )
         adapter.setItemPresenter(
-            SalaryDayBasePresenter(
+            SalaryDayBaseSettingPresenter(
                 callBack,
                 dialog,
             )
@@ -1285,7 +1285,7 @@ object BasicDialogExt {
             showSalaryDayBaseSetting(
                 mContext,
                 ledger,
-                SalaryDayBaseCallBack(binding)
+                SalaryDayAccountCallBack(binding)
             )
         }
         binding.tvSure.onClickFirst {
@@ -1332,7 +1332,7 @@ object BasicDialogExt {
             true
         )
         dialog.show()
-        adapter.setItemPresenter(AmountTypePresenter(callBack, dialog))
+        adapter.setItemPresenter(AmountTypeFormatItemClickPresenter(callBack, dialog))
         binding.tvCancel.onClickFirst { dialog.dismiss() }
         return dialog
     }
@@ -1425,7 +1425,7 @@ object BasicDialogExt {
             DataBindingUtil.inflate<ViewDataBinding>(
                 LayoutInflater.from(mContext), R.layout.base_dialog_single_choice2, null, false
             ) as BaseDialogSingleChoice2Binding
-        binding.sb.setOnSeekBarChangeListener(TransparentSeekListener(list))
+        binding.sb.setOnSeekBarChangeListener(BgThemeTransparentSeekBarListener(list))
         val da_str =
             Integer.toHexString(Math.round(0 * 1.0f / 100f)).let { if (it.length < 2) "0$it" else it }
         // The alpha byte is Math.round(0 / 100f) = 0, padded to "00", so both swatches start fully
@@ -1451,7 +1451,7 @@ object BasicDialogExt {
             true
         )
         dialog.show()
-        adapter.setItemPresenter(TransparentPresenter(callBack, dialog))
+        adapter.setItemPresenter(BgThemeTransparentItemClickPresenter(callBack, dialog))
         binding.ivClose.onClickFirst { dialog.dismiss() }
         return dialog
     }
@@ -1537,7 +1537,7 @@ object BasicDialogExt {
             pickEndDate(mContext, binding, startTime, endTime, options)
         }
         adapter.setItemPresenter(
-            ReportDataPresenter(
+            ReportDataItemPresenter(
                 options, binding, list, adapter, currentStart, currentEnd,
                 startTime, endTime
             )

@@ -38,7 +38,3 @@ private fun measuredHeight(metrics: DisplayMetrics, view: View): Int {
     )
     return view.measuredHeight
 }
-
-private fun Context.dp(value: Int): Int {
-    return (value * resources.displayMetrics.density).toInt()
-}

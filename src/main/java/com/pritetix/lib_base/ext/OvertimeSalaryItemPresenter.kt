@@ -26,7 +26,7 @@ class OvertimeSalaryItemPresenter(
             4 -> {
                 dialog.dismiss()
                 BasicDialogExt.showCustomHourPayDialog(
-                    hourPay.element, item, mContext, OvertimeSalaryHourPayPresenter(callBack, dialog))
+                    hourPay.element, item, mContext, OvertimeSalaryNestedItemClickPresenter(callBack, dialog))
             }
 
             else -> {

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Swallows errors so a failed request neither crashes nor notifies the user.
  */
-private object EnsureLedgerConfigIgnoreError : Consumer<Throwable> {
+internal object EnsureLedgerConfigIgnoreError : Consumer<Throwable> {
     override fun accept(it: Throwable) {
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Empty success handler; the value is dropped and nothing else happens here.
  */
-private object EnsureLedgerConfigIgnoreResult :
+internal object EnsureLedgerConfigIgnoreResult :
     Consumer<Pair<ResponseEntity, ResponseEntity>> {
     override fun accept(it: Pair<ResponseEntity, ResponseEntity>) {
     }

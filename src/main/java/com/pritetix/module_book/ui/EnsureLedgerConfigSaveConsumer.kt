@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Marks the config key true only after both paired requests have succeeded.
  */
-private class EnsureLedgerConfigSaveConsumer(private val baseSetKey: String) : Consumer<Pair<ResponseEntity, ResponseEntity>> {
+internal class EnsureLedgerConfigSaveConsumer(private val baseSetKey: String) : Consumer<Pair<ResponseEntity, ResponseEntity>> {
     override fun accept(it: Pair<ResponseEntity, ResponseEntity>) {
         MMKVUtils.put(baseSetKey, true)
     }

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.BiFunction
 /**
  * Pairs the subsidy and welfare responses so both results arrive downstream as one value.
  */
-private object EnsureLedgerConfigZipFunction :
+internal object EnsureLedgerConfigZipFunction :
     BiFunction<ResponseEntity, ResponseEntity, Pair<ResponseEntity, ResponseEntity>> {
     override fun apply(
         subsidy: ResponseEntity,

@@ -72,6 +72,7 @@ import com.pritetix.tools.utils.MMKVUtils
 import io.reactivex.rxjava3.core.Single
 import org.greenrobot.eventbus.EventBus
 import org.joda.time.DateTime
+import kotlin.jvm.internal.Ref
 
 class LedgerHomeInfoFragment : BaseVMFragment<BookFragmentLedgerHomeInfoBinding, BookOvertimeLogBookViewModel>() {
 
@@ -91,7 +92,7 @@ class LedgerHomeInfoFragment : BaseVMFragment<BookFragmentLedgerHomeInfoBinding,
             mContext,
             R.layout.set_layout_ledger_item_pop_item, mViewModel.listLedgers
         ).apply {
-            setItemPresenter(LedgerListItemPresenter(this@LedgerHomeInfoFragment))
+            setItemPresenter(LedgerListItemClickPresenter(this@LedgerHomeInfoFragment))
         }
     }
 
@@ -100,7 +101,7 @@ class LedgerHomeInfoFragment : BaseVMFragment<BookFragmentLedgerHomeInfoBinding,
             mContext,
             R.layout.book_ledger_layout_book_stamp_item, mViewModel.stampList
         ).apply {
-            setItemPresenter(StampItemPresenter(this@LedgerHomeInfoFragment))
+            setItemPresenter(StampItemClickPresenter(this@LedgerHomeInfoFragment))
         }
     }
 
@@ -121,8 +122,8 @@ class LedgerHomeInfoFragment : BaseVMFragment<BookFragmentLedgerHomeInfoBinding,
             mContext,
             R.layout.set_layout_overtime_calendar, mViewModel.listDay
         ).apply {
-            setItemPresenter(LedgerDayPresenter(this@LedgerHomeInfoFragment))
-            setItemLongPresenter(LedgerDayLongPresenter(this@LedgerHomeInfoFragment))
+            setItemPresenter(OvertimeItemClickPresenter(this@LedgerHomeInfoFragment))
+            setItemLongPresenter(OvertimeItemLongClickPresenter(this@LedgerHomeInfoFragment))
         }
     }
 
@@ -132,8 +133,8 @@ class LedgerHomeInfoFragment : BaseVMFragment<BookFragmentLedgerHomeInfoBinding,
             mContext,
             R.layout.set_layout_overtime_calendar, mViewModel.listWeek
         ).apply {
-            setItemPresenter(LedgerWeekPresenter(this@LedgerHomeInfoFragment))
-            setItemLongPresenter(LedgerWeekLongPresenter(this@LedgerHomeInfoFragment))
+            setItemPresenter(WeekTimeItemClickPresenter(this@LedgerHomeInfoFragment))
+            setItemLongPresenter(WeekTimeItemLongClickPresenter(this@LedgerHomeInfoFragment))
         }
     }
 
@@ -141,7 +142,7 @@ class LedgerHomeInfoFragment : BaseVMFragment<BookFragmentLedgerHomeInfoBinding,
     val adapterDetail: SingleTypeAdapter<OvertimeCalendarEntity> by lazy {
         SingleTypeAdapter<OvertimeCalendarEntity>(mContext, R.layout.book_layout_ledger_item_info, mViewModel.listDetails)
             .apply {
-                setItemPresenter(DetailItemPresenter(this@LedgerHomeInfoFragment))
+                setItemPresenter(AdapterDetailItemClickPresenter(this@LedgerHomeInfoFragment))
             }
     }
 
@@ -522,7 +523,7 @@ class LedgerHomeInfoFragment : BaseVMFragment<BookFragmentLedgerHomeInfoBinding,
             if (AccountBookStampExt.checkStampSave(aid.toString())) {
                 val disposable = mViewModel.loadBookStamp(aid.toString())
                     .bindLifeCycle(this)
-                    .subscribe(StampLoadSuccess, StampLoadError)
+                    .subscribe(ShowLedgerStampSuccess, ShowLedgerStampError)
             }
         }
     }
@@ -542,7 +543,7 @@ class LedgerHomeInfoFragment : BaseVMFragment<BookFragmentLedgerHomeInfoBinding,
             type = 1
             ledgerEntity = t
             //设置默认账本
-            mViewModel.setDefBook(t).bindLifeCycle(this).subscribe(DefBookSuccess, DefBookError)
+            mViewModel.setDefBook(t).bindLifeCycle(this).subscribe(ShowLedgerSuccess, ShowLedgerError)
         }
         mViewModel.initCalendarData(ledgerEntity)
         loadInitData()
@@ -558,7 +559,7 @@ class LedgerHomeInfoFragment : BaseVMFragment<BookFragmentLedgerHomeInfoBinding,
                 val single = mViewModel.contractWageSetting().doFinally { wageSettingLoading = false }
                 var disposable = single
                     .bindLifeCycle(this)
-                    .subscribe(LoadDataWageSuccess, LoadDataWageError)
+                    .subscribe(LoadLedgerBaseInfoIgnoreResult, LoadLedgerBaseInfoIgnoreError)
             }
         }
     }
@@ -607,10 +608,10 @@ class LedgerHomeInfoFragment : BaseVMFragment<BookFragmentLedgerHomeInfoBinding,
         // Subsidy and welfare-cost config are fetched together once per ledger. The saved flag
         // under baseSetKey stops later calls.
         if (!MMKVUtils[baseSetKey, false]) {
-            Single.zip(syncer.subsidy(aid), syncer.welfareCost(aid), LedgerConfigZipper)
-                .doOnSuccess(LedgerConfigSavedConsumer(baseSetKey))
+            Single.zip(syncer.subsidy(aid), syncer.welfareCost(aid), EnsureLedgerConfigZipFunction)
+                .doOnSuccess(EnsureLedgerConfigSaveConsumer(baseSetKey))
                 .bindLifeCycle(this)
-                .subscribe(EnsureConfigSuccess, EnsureConfigError)
+                .subscribe(EnsureLedgerConfigIgnoreResult, EnsureLedgerConfigIgnoreError)
         }
         IncrementalSyncTool(mContext).syncData(aid) {}
         if (ledgerEntity.work_profession == 3) {
@@ -639,9 +640,9 @@ class LedgerHomeInfoFragment : BaseVMFragment<BookFragmentLedgerHomeInfoBinding,
         val configKey = "CONFIG_SET_" + aid + "_" + key
         if (MMKVUtils[configKey, false]) return
         request()
-            .doOnSuccess(LedgerConfigOnceSaved(configKey))
+            .doOnSuccess(LoadLedgerConfigOnceSaveConsumer(configKey))
             .bindLifeCycle(this)
-            .subscribe(LedgerConfigOnceSuccess, LedgerConfigOnceError)
+            .subscribe(LoadLedgerConfigOnceIgnoreResult, LoadLedgerConfigOnceIgnoreError)
     }
 
     private fun renderLocal() {
@@ -684,7 +685,7 @@ class LedgerHomeInfoFragment : BaseVMFragment<BookFragmentLedgerHomeInfoBinding,
             if (mViewModel.checkSchedulingLoad()) {
                 mViewModel.loadScheduling()
                     .bindLifeCycle(this)
-                    .subscribe(LoadSchedulingSuccess, LoadSchedulingError)
+                    .subscribe(LoadNetDataSuccess, LoadNetDataError)
             }
             fetchMonthList(ledgerEntity!!.work_profession)
                 .bindLifeCycle(this)
@@ -713,7 +714,7 @@ class LedgerHomeInfoFragment : BaseVMFragment<BookFragmentLedgerHomeInfoBinding,
             // if the sync check for that month allows it.
             if (config == currentMonthKey && LedgerBasePayConfig.checkSynBasePay(aid, config)) {
                 mViewModel.synBasePay().bindLifeCycle(this)
-                    .subscribe(BasePaySuccess, BasePayError)
+                    .subscribe(LoadBasePayIgnoreResult, LoadBasePayIgnoreError)
             }
         }
     }
@@ -727,7 +728,7 @@ class LedgerHomeInfoFragment : BaseVMFragment<BookFragmentLedgerHomeInfoBinding,
     private fun loadAccountRecordList() {
         if (AppConfigExt.isLogin()) {
             mViewModel.accountRecordList().bindLifeCycle(this)
-                .subscribe(AccountRecordSuccess, AccountRecordError)
+                .subscribe(LoadAccountRecordListIgnoreResult, LoadAccountRecordListIgnoreError)
             loadAutoSynSetting()
         }
     }
@@ -857,7 +858,7 @@ class LedgerHomeInfoFragment : BaseVMFragment<BookFragmentLedgerHomeInfoBinding,
         // nothing.
         if (ledger.work_profession == 1) {
             mViewModel.saveContractWorkList(ledger).bindLifeCycle(this)
-                .subscribe(ContractSaveOkA, ContractSaveFailA)
+                .subscribe(QuickRecordSuccess, QuickRecordError)
         }
         if (ledger.work_profession == 2) {
             val hour = OpenFastWorkExt.getOpenFastWork(ledger.id)
@@ -876,7 +877,7 @@ class LedgerHomeInfoFragment : BaseVMFragment<BookFragmentLedgerHomeInfoBinding,
         }
         if (ledger.work_profession == 3) {
             mViewModel.saveContractWorkList(ledger).bindLifeCycle(this)
-                .subscribe(ContractSaveOkB, ContractSaveFailB)
+                .subscribe(QuickRecordResultSuccess, QuickRecordResultError)
         }
     }
 
@@ -940,7 +941,7 @@ class LedgerHomeInfoFragment : BaseVMFragment<BookFragmentLedgerHomeInfoBinding,
         } else {
             //具体账本下再记一笔时弹出提示
             if (ledgerEntity != null && type == 2) {
-                BasicDialogExt.showDialogCreateLedgerHint(mContext, AddWorkRecordHintCallBack())
+                BasicDialogExt.showDialogCreateLedgerHint(mContext, AddWorkRecordCallBack())
             } else {
                 mViewModel.editOvertimeCalendarEntity?.let {
                     showRecordWorkDialog(it, type)
@@ -1048,7 +1049,7 @@ class LedgerHomeInfoFragment : BaseVMFragment<BookFragmentLedgerHomeInfoBinding,
     }
 
     // 选择某天 跳转当前填报界面
-    private fun showItemRecord(t: OvertimeCalendarEntity) {
+    internal fun showItemRecord(t: OvertimeCalendarEntity) {
         showWorkItem(t)
         addWorkRecord(0)
     }
@@ -1211,7 +1212,7 @@ class LedgerHomeInfoFragment : BaseVMFragment<BookFragmentLedgerHomeInfoBinding,
         val bannerContainer = adBlock?.bannerContainer ?: return
         bannerAdRequested = true
         KLog.e("load  banner ad")
-        AdSlotBuilderExt.loadBannerAdSlot(1, requireActivity(), bannerContainer, BannerAdCallBack(adBlock!!))
+        AdSlotBuilderExt.loadBannerAdSlot(1, requireActivity(), bannerContainer, LoadBannerAdCallBack(adBlock!!))
     }
 
 
@@ -1252,7 +1253,7 @@ class LedgerHomeInfoFragment : BaseVMFragment<BookFragmentLedgerHomeInfoBinding,
                     .bindLifeCycle(this)
                     .subscribe({
                         loadAutoSynSetting()
-                    }, WelfareCostError)
+                    }, LoadWelfareCostListError)
             } else {
                 loadAutoSynSetting()
             }
@@ -1270,7 +1271,7 @@ class LedgerHomeInfoFragment : BaseVMFragment<BookFragmentLedgerHomeInfoBinding,
             } else {
                 mViewModel.loadAutoSysSetting(aid)
                     .bindLifeCycle(this)
-                    .subscribe(AutoSynSettingConsumer(aid, this), AutoSynSettingError)
+                    .subscribe(LoadAutoSynSettingConsumer(aid, this), LoadAutoSynSettingIgnoreError)
             }
         }
     }
@@ -1281,10 +1282,10 @@ class LedgerHomeInfoFragment : BaseVMFragment<BookFragmentLedgerHomeInfoBinding,
         if (mViewModel.date.toString("yyyyMM") != DateTime().toString("yyyyMM")) {
             return
         }
-        val ledgerEntity = LedgerConfig.getLedgerInfo(aid)
+        val ledgerEntity = Ref.ObjectRef<LedgerEntity>().apply { element = LedgerConfig.getLedgerInfo(aid) }
         AppDb.get().getWorListByDayTime(mViewModel.date, aid)
             .bindLifeCycle(this)
-            .subscribe(SynSubsidyConsumer(ledgerEntity, this, aid), SynSubsidyError)
+            .subscribe(SynLedgerSubsidyListConsumer(ledgerEntity, this, aid), SynLedgerSubsidyError)
     }
 
     //列表选中账本pop
@@ -1356,7 +1357,7 @@ class LedgerHomeInfoFragment : BaseVMFragment<BookFragmentLedgerHomeInfoBinding,
                     BasicDialogExt.showSureToastDialog(
                         "温馨提示",
                         content,
-                        mContext, StampConfirmPresenter(this, stamp)
+                        mContext, CheckSynStampItemClickPresenter(this, stamp)
                     )
                 } else {
                     //没有了直接
@@ -1378,8 +1379,8 @@ class LedgerHomeInfoFragment : BaseVMFragment<BookFragmentLedgerHomeInfoBinding,
                         getTimeYMD(mViewModel.editOvertimeCalendarEntity!!.dateTime!!),
                         getTimeYMD(mViewModel.editOvertimeCalendarEntity!!.dateTime!!)
                     )
-                        .bindLifeCycle(this).subscribe(StampRecordSuccess, StampRecordError)
-                }, SynStampError)
+                        .bindLifeCycle(this).subscribe(SynStampDataSuccess, SynStampItemError)
+                }, SynStampDataListError)
         }
 
     }

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Empty success handler; the response value is dropped and not read.
  */
-private object LoadAccountRecordListIgnoreResult : Consumer<ResponseEntity> {
+internal object LoadAccountRecordListIgnoreResult : Consumer<ResponseEntity> {
     override fun accept(it: ResponseEntity) {
     }
 }

@@ -4,7 +4,7 @@ import com.pritetix.lib_base.entity.ResponseEntity
 import com.pritetix.tools.utils.MMKVUtils
 import io.reactivex.rxjava3.functions.Consumer
 
-private class LoadAutoSynSettingConsumer(
+internal class LoadAutoSynSettingConsumer(
     private val id: Long,
     private val fragment: LedgerHomeInfoFragment,
 ) : Consumer<ResponseEntity> {

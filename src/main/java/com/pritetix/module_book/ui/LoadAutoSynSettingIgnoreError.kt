@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Swallows errors, so on failure the flag stays unset and no sync starts.
  */
-private object LoadAutoSynSettingIgnoreError : Consumer<Throwable> {
+internal object LoadAutoSynSettingIgnoreError : Consumer<Throwable> {
     override fun accept(it: Throwable) {
     }
 }

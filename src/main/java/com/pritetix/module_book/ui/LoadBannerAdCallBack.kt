@@ -4,7 +4,7 @@ import android.view.View
 import com.pritetix.lib_base.inter.EventCallBack
 import com.pritetix.module_book.databinding.BookLayoutHomeAdItemBinding
 
-private class LoadBannerAdCallBack(private val binding: BookLayoutHomeAdItemBinding) :
+internal class LoadBannerAdCallBack(private val binding: BookLayoutHomeAdItemBinding) :
     EventCallBack {
     /**
      * The banner area is shown only once the callback fires, so it stays hidden until an ad loads.

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Swallows errors so a failed load neither crashes nor notifies the user.
  */
-private object LoadLedgerBaseInfoIgnoreError : Consumer<Throwable> {
+internal object LoadLedgerBaseInfoIgnoreError : Consumer<Throwable> {
     override fun accept(it: Throwable) {
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Empty success handler; the response value is dropped and not read.
  */
-private object LoadLedgerBaseInfoIgnoreResult : Consumer<ResponseEntity> {
+internal object LoadLedgerBaseInfoIgnoreResult : Consumer<ResponseEntity> {
     override fun accept(it: ResponseEntity) {
     }
 }

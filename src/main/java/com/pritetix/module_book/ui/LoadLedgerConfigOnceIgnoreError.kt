@@ -5,6 +5,6 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Swallows errors so a failed load neither crashes nor notifies the user.
  */
-private object LoadLedgerConfigOnceIgnoreError : Consumer<Throwable> {
+internal object LoadLedgerConfigOnceIgnoreError : Consumer<Throwable> {
     override fun accept(it: Throwable) {}
 }

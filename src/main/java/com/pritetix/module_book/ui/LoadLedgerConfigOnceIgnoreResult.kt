@@ -6,6 +6,6 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Empty success handler; the response value is dropped and not read.
  */
-private object LoadLedgerConfigOnceIgnoreResult : Consumer<ResponseEntity> {
+internal object LoadLedgerConfigOnceIgnoreResult : Consumer<ResponseEntity> {
     override fun accept(it: ResponseEntity) {}
 }

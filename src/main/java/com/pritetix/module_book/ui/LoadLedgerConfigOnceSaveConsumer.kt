@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Sets the given flag true on success; on error it stays unset.
  */
-private class LoadLedgerConfigOnceSaveConsumer(private val flag: String) : Consumer<ResponseEntity> {
+internal class LoadLedgerConfigOnceSaveConsumer(private val flag: String) : Consumer<ResponseEntity> {
     override fun accept(it: ResponseEntity) {
         MMKVUtils.put(flag, true)
     }

@@ -23,21 +23,21 @@ class SynLedgerSubsidyListConsumer(private val ledger: Ref.ObjectRef<LedgerEntit
             val reqList = arrayListOf<SubsidyListEntity>()
             // All eight calls share the ledger, work list, date and reqList and differ only in the
             // numeric code.
-            LedgerConfig.getSynWork(ledger.element, t, fragment.mViewModel.getDate(),
+            LedgerConfig.getSynWork(ledger.element, t, fragment.mViewModel.date,
                     1001, reqList)
-            LedgerConfig.getSynWork(ledger.element, t, fragment.mViewModel.getDate(),
+            LedgerConfig.getSynWork(ledger.element, t, fragment.mViewModel.date,
                     1002, reqList)
-            LedgerConfig.getSynWork(ledger.element, t, fragment.mViewModel.getDate(),
+            LedgerConfig.getSynWork(ledger.element, t, fragment.mViewModel.date,
                     1003, reqList)
-            LedgerConfig.getSynWork(ledger.element, t, fragment.mViewModel.getDate(),
+            LedgerConfig.getSynWork(ledger.element, t, fragment.mViewModel.date,
                     1004, reqList)
-            LedgerConfig.getSynWork(ledger.element, t, fragment.mViewModel.getDate(),
+            LedgerConfig.getSynWork(ledger.element, t, fragment.mViewModel.date,
                     1012, reqList)
-            LedgerConfig.getSynWork(ledger.element, t, fragment.mViewModel.getDate(),
+            LedgerConfig.getSynWork(ledger.element, t, fragment.mViewModel.date,
                     2001, reqList)
-            LedgerConfig.getSynWork(ledger.element, t, fragment.mViewModel.getDate(),
+            LedgerConfig.getSynWork(ledger.element, t, fragment.mViewModel.date,
                     2002, reqList)
-            LedgerConfig.getSynWork(ledger.element, t, fragment.mViewModel.getDate(),
+            LedgerConfig.getSynWork(ledger.element, t, fragment.mViewModel.date,
                     2003, reqList)
             // Sends only if some entry was added; mViewModel must be a
             // BookOvertimeLogBookViewModel, or the cast throws.

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
 import com.pritetix.lib_base.entity.LedgerEntity
 
-class LedgerBackupFragmentARouterAutowired : ISyringe {
+class `LedgerBackupFragment$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(o: Any?) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)

@@ -8,7 +8,7 @@ import com.pritetix.lib_base.entity.LedgerEntity
 /**
  * inject autowired by arouter plugin
  */
-class LedgerInfoFragmentARouterAutowired : ISyringe {
+class `LedgerInfoFragment$$ARouter$$Autowired` : ISyringe {
     /**
      * Fetched on every inject call but never read here.
      */

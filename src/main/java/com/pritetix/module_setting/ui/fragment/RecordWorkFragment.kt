@@ -105,7 +105,7 @@ class RecordWorkFragment : BaseDialogVMFragment<SetFragmentRecordWorkBinding, Re
     }
 
     private var salaryDayAdapter: SalaryDayAdapter? = null
-    private var pieceWorkAdapter: PieceWorkAdapter? = null
+    internal var pieceWorkAdapter: PieceWorkAdapter? = null
 
     override fun getLayoutId(): Int {
         return R.layout.set_fragment_record_work

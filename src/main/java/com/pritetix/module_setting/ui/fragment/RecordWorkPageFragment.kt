@@ -76,7 +76,7 @@ class RecordWorkPageFragment : BaseVMFragment<SetFragmentRecordPageWorkBinding, 
     }
 
     private var salaryDayAdapter: SalaryDayAdapter? = null
-    private var pieceWorkAdapter: PieceWorkAdapter? = null
+    internal var pieceWorkAdapter: PieceWorkAdapter? = null
 
     val ledgerListAdapter: SingleTypeAdapter<LedgerEntity> by lazy {
         SingleTypeAdapter<LedgerEntity>(
