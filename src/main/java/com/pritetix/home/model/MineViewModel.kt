@@ -34,7 +34,7 @@ class MineViewModel(app: AppApplication, mode: ApiRepository) : BaseViewModel<Ap
     }
 
     fun getVipSet(): Single<ResponseEntity> {
-        return getModel().vipSet.doOnSuccess {
+        return model.getVipSet().doOnSuccess {
             val list = it.content.parseArray(AppThemeEntity::class.java)
             list?.let {
                 // Saving first lets the hint read the stored vipLevel instead of the freshly
@@ -61,7 +61,7 @@ class MineViewModel(app: AppApplication, mode: ApiRepository) : BaseViewModel<Ap
     }
 
     fun getUserBuy(): Single<ResponseEntity> {
-        return getModel().userInfo.doOnSuccess {
+        return model.getUserInfo().doOnSuccess {
             val baseUserInfoEntity = it.content.parseObject(BaseUserInfoEntity::class.java)
             baseUserInfoEntity?.let { it1 ->
                 com.pritetix.lib_base.ext.AppConfigExt.saveMemberVipInfoNoRefresh(it1)
@@ -84,7 +84,7 @@ class MineViewModel(app: AppApplication, mode: ApiRepository) : BaseViewModel<Ap
         if (GeneralUtils.isNotNullOrZeroLenght(AppConfigExt.phoneName)) {
             map["mobile"] = AppConfigExt.phoneName
         }
-        return getModel().cancelUser(map.postMap())
+        return model.cancelUser(map.postMap())
             .getOriginData()
             .async()
             .doOnSubscribe {

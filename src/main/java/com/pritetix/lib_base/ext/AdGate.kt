@@ -107,7 +107,7 @@ object AdGate {
         // policy reasons are sent as an analytics event.
         val reason = AdGatePolicy.evaluate(buildInput(requireSessionOnce)) ?: return true
         // 只对策略原因的拦截打点
-        if (reason.isPolicyReason()) MobclickAgent.onEvent(BaseApplication.instance, "ad_gate_block", reason.label)
+        if (reason.isPolicyReason) MobclickAgent.onEvent(BaseApplication.instance, "ad_gate_block", reason.label)
         return false
     }
 
@@ -117,20 +117,20 @@ object AdGate {
     private fun buildInput(requireSessionOnce: Boolean): AdGatePolicy.Input {
         val cfg = AppConfigExt.appConfig
         return AdGatePolicy.Input(
-            agreePrivacy = MMKVUtils.get("AGREE_PRIVACY", false),
-            openAd = AppConfigExt.openAd,
-            adChannelType = AdConfigExt.getAdChannelType(),
-            debugOrTestChannel = isDebugOrTestChannel(),
-            hasVipCheck = AppConfigExt.checkVip(),
-            funcModuleAdExempt = FunctionModuleUnlocking.checkModuleEndTime(TaskConstants.TASK_ACTION_AD_SKIP),
+            privacyAgreed = MMKVUtils.get("AGREE_PRIVACY", false),
+            adEnabled = AppConfigExt.openAd,
+            channelType = AdConfigExt.getAdChannelType(),
+            forceShowAds = isDebugOrTestChannel(),
+            vip = AppConfigExt.checkVip(),
+            adSkipUnlocked = FunctionModuleUnlocking.checkModuleEndTime(TaskConstants.TASK_ACTION_AD_SKIP),
             installHours = installHours(),
-            gateMinInstallHours = cfg?.adGateMinInstallHours ?: DEFAULT_MIN_INSTALL_HOURS,
+            minInstallHours = cfg?.adGateMinInstallHours ?: DEFAULT_MIN_INSTALL_HOURS,
             launchCount = effectiveLaunchCount(),
             minLaunches = cfg?.adMinLaunches ?: DEFAULT_MIN_LAUNCHES,
             hasUserValue = hasUserValue(),
             fallbackDays = cfg?.adFallbackDays ?: DEFAULT_FALLBACK_DAYS,
-            todayShowCount = todayShowCount(),
-            todayDailyLimit = cfg?.adSplashNum ?: 3,
+            todayCount = todayShowCount(),
+            dailyCap = cfg?.adSplashNum ?: 3,
             minutesSinceLastShow = minutesSinceLastShow(),
             intervalMin = cfg?.adFullscreenIntervalMin ?: 30,
             shownThisSession = MMKVUtils.get(KEY_SHOWN_THIS_SESSION, false),

@@ -704,7 +704,7 @@ object BasicDialogExt {
         return if (position in pages.indices) position else 0
     }
 
-    private fun updateIndicator(
+    internal fun updateIndicator(
         binding: BaseDialogShareBitmapGroupBinding,
         pages: List<Pair<String, Bitmap>>,
         manager: LinearLayoutManager
@@ -1557,7 +1557,7 @@ object BasicDialogExt {
     }
 
     /** 选择开始日期，不能晚于已选的结束日期 */
-    private fun pickStartDate(
+    internal fun pickStartDate(
         mContext: Context,
         binding: BaseDialogCustomDataSetBinding,
         startTime: Ref.ObjectRef<DateTime?>,

@@ -3,7 +3,9 @@ package com.pritetix.lib_base.ext
 import android.content.Context
 import android.view.View
 import com.pritetix.lib_base.databinding.BaseDialogCustomDataSetBinding
+import com.pritetix.lib_base.entity.CustomDataEntity
 import kotlin.jvm.internal.Ref
+import org.joda.time.DateTime
 
 /**
  * @param ref 包装参数1
@@ -16,10 +18,12 @@ class BasicDialogExtClickListener(val ref: Ref.ObjectRef<*>, val context: Contex
 
 
     /**
-     * Forwards the click to handleLambdaClick with all five captured values and the clicked view,
-     * so the holder objects are read at click time, not at construction.
+     * Opens the start-date picker of the report date dialog with the five captured values (start
+     * ref, context, end ref, binding, selection ref), so the holder objects are read at click
+     * time, not at construction.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun onClick(v: View) {
-        handleLambdaClick(ref, context, ref1, binding, ref2, v)
+        BasicDialogExt.pickStartDate(context, binding, ref as Ref.ObjectRef<DateTime?>, ref1 as Ref.ObjectRef<DateTime?>, ref2 as Ref.ObjectRef<CustomDataEntity?>)
     }
 }

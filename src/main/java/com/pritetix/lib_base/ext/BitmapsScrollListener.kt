@@ -20,7 +20,7 @@ private val layoutManager :LinearLayoutManager)
         // The indicator is refreshed only once scrolling settles, not on every frame, so a fling
         // updates it a single time.
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-            showBitmapsUpdateIndicator(bind,pages,layoutManager)
+            BasicDialogExt.updateIndicator(bind,pages,layoutManager)
         }
     }
 }

@@ -247,7 +247,7 @@ object LedgerWorkOvertimeExt {
                             // Each pad cell carries a date moved to the year 1970. This marks it
                             // as a placeholder before the first real day rather than an actual
                             // date.
-                            listOriginal.add(OvertimeCalendarEntity(nowDate.withYear(1970)))
+                            listOriginal.add(OvertimeCalendarEntity(getNowDate().withYear(1970)))
                         }
                     }
                 }
@@ -262,7 +262,7 @@ object LedgerWorkOvertimeExt {
                             researchDay -= 7
                         }
                         for (index in 0 until researchDay) {
-                            listOriginal.add(OvertimeCalendarEntity(nowDate.withYear(1970)))
+                            listOriginal.add(OvertimeCalendarEntity(getNowDate().withYear(1970)))
                         }
                     }
                 }
@@ -275,7 +275,7 @@ object LedgerWorkOvertimeExt {
                             dayOfWeek -= 7
                         }
                         for (index in 0 until dayOfWeek) {
-                            listOriginal.add(OvertimeCalendarEntity(nowDate.withYear(1970)))
+                            listOriginal.add(OvertimeCalendarEntity(getNowDate().withYear(1970)))
                         }
                     }
                 }

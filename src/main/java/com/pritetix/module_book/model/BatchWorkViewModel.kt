@@ -13,7 +13,7 @@ import com.pritetix.lib_base.entity.WorkListEntity
 import com.pritetix.lib_base.event.CmdEvent
 import com.pritetix.lib_base.ext.LedgerWorkOvertimeExt
 import com.pritetix.lib_base.ext.WorkLabelExt
-import com.pritetix.lib_base.ext.nowDate
+import com.pritetix.lib_base.ext.getNowDate
 import com.pritetix.lib_base.model.repository.ApiRepository
 import com.pritetix.tools.ext.parseArray
 import com.pritetix.tools.ext.parseObject
@@ -39,7 +39,7 @@ class BatchWorkViewModel(
     /**
      * Starts at nowDate. Set it before loading to sync a different day.
      */
-    var date: DateTime = nowDate
+    var date: DateTime = getNowDate()
 
 
     /**

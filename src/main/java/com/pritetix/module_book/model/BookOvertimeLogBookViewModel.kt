@@ -47,7 +47,7 @@ import com.pritetix.lib_base.ext.formatTimeHoursEx
 import com.pritetix.lib_base.ext.getOriginData
 import com.pritetix.lib_base.ext.getPostOneDay
 import com.pritetix.lib_base.ext.getTimeYMD
-import com.pritetix.lib_base.ext.nowDate
+import com.pritetix.lib_base.ext.getNowDate
 import com.pritetix.lib_base.model.repository.ApiRepository
 import com.pritetix.tools.ext.async
 import com.pritetix.tools.ext.parseArray
@@ -79,7 +79,7 @@ class BookOvertimeLogBookViewModel(var app: AppApplication, mode: ApiRepository)
     val showItemView = ObservableField<Boolean>(false)
 
     //当前的日期
-    var date = nowDate
+    var date = getNowDate()
     /**
      * Mirror of date for bindings. It is only updated in showDateTitle, so it can lag behind date
      * until the title is rebuilt.

@@ -35,9 +35,9 @@ import com.pritetix.lib_base.ext.getOriginData
 import com.pritetix.lib_base.ext.isToday
 import com.pritetix.lib_base.ext.ledgerCheckWorkDay
 import com.pritetix.lib_base.ext.postFromMap
-import com.pritetix.lib_base.ext.postOneDay
-import com.pritetix.lib_base.ext.timeYMD
-import com.pritetix.lib_base.ext.timeYMDDataWeek
+import com.pritetix.lib_base.ext.getPostOneDay
+import com.pritetix.lib_base.ext.getTimeYMD
+import com.pritetix.lib_base.ext.getTimeYMDDataWeek
 import com.pritetix.lib_base.ext.calendar.ChineseCalendarUtil
 import com.pritetix.lib_base.ext.wordfilter.SensitiveWordFilter
 import com.pritetix.lib_base.model.repository.ApiRepository
@@ -160,7 +160,7 @@ class RecordWorkViewModel(app: AppApplication, mode: ApiRepository) : BaseViewMo
         }
         //endregion
         if (editLedger.get() == null) {
-            val workData = AppConfigExt.getWorkData(dateTime.postOneDay).parseObject(ResponseKeyEntity::class.java)
+            val workData = AppConfigExt.getWorkData(getPostOneDay(dateTime)).parseObject(ResponseKeyEntity::class.java)
             if (null != workData) {
                 if (GeneralUtils.isNotNullOrZeroSize(workData.work)) {
                     workEntity = workData.work[0]
@@ -179,7 +179,7 @@ class RecordWorkViewModel(app: AppApplication, mode: ApiRepository) : BaseViewMo
     fun loadData(type: Int) {
         showWorkType.set(type)
         workType = type
-        titleTime.set(operateTime.timeYMDDataWeek)
+        titleTime.set(getTimeYMDDataWeek(operateTime))
         // Templates only apply to work records inside a ledger. refreshCopyYesterday sets the same
         // flag again at the end of this method.
         showRecordTemplate.set(type == 1 && editLedger.get() != null)
@@ -527,7 +527,7 @@ class RecordWorkViewModel(app: AppApplication, mode: ApiRepository) : BaseViewMo
         // The request always sends both the overtime and the leave fields. The side that is not
         // being recorded gets zeros, empty remarks and a fixed 60 minutes.
         map["day_type"] = 1
-        map["daytime"] = operateTime.postOneDay
+        map["daytime"] = getPostOneDay(operateTime)
         if (workType == 1) {
             map["isOverTime"] = 1
             map["minute1"] = minute
@@ -604,7 +604,7 @@ class RecordWorkViewModel(app: AppApplication, mode: ApiRepository) : BaseViewMo
     fun delWork(): Single<ResponseEntity> {
         val map = HashMap<String, Any?>()
         map["type"] = 2
-        map["daytime"] = operateTime.postOneDay
+        map["daytime"] = getPostOneDay(operateTime)
 
         return (model as ApiRepository).workList(postFromMap(map)).getOriginData().async(1000).doOnSuccess {
             sendEvent(CmdEvent(type = eventRefresh, obj7 = operateTime))
@@ -629,11 +629,11 @@ class RecordWorkViewModel(app: AppApplication, mode: ApiRepository) : BaseViewMo
     fun delContractWorkList(): Single<ResponseEntity> {
         val map = HashMap<String, Any?>()
         map["type"] = 2
-        map["daytime"] = operateTime.postOneDay
+        map["daytime"] = getPostOneDay(operateTime)
         if (null != editLedger.get()) map["aid"] = editLedger.get()!!.id
         return (model as ApiRepository).contractWorkList(map)
             .doOnSuccess {
-                AppDb.get().delByDayTimeAndAid(operateTime.timeYMD, editLedger.get()!!.id).subscribe({
+                AppDb.get().delByDayTimeAndAid(getTimeYMD(operateTime), editLedger.get()!!.id).subscribe({
                     sendEvent(20)
                     sendEvent(CmdEvent(29, aid = editLedger.get()?.id))
                     sendEvent(CmdEvent(type = 17, aid = editLedger.get()!!.id))
@@ -657,7 +657,7 @@ class RecordWorkViewModel(app: AppApplication, mode: ApiRepository) : BaseViewMo
      */
     fun delHourList(): Single<ResponseEntity> {
         val map = HashMap<String, Any?>()
-        map["daytime"] = operateTime.postOneDay
+        map["daytime"] = getPostOneDay(operateTime)
         if (editLedger.get() != null) map["aid"] = editLedger.get()!!.id
         if (editHourItem != null) map["hid"] = editHourItem!!.id
         map["type"] = 4
@@ -715,7 +715,7 @@ class RecordWorkViewModel(app: AppApplication, mode: ApiRepository) : BaseViewMo
         this.hasTodayWork = hasTodayWork
         this.hasTodayLeave = hasTodayLeave
         val ledger = editLedger.get() ?: return
-        AppDb.get().getByOneDayALLById(operateTime.minusDays(1).timeYMD, ledger.id)
+        AppDb.get().getByOneDayALLById(getTimeYMD(operateTime.minusDays(1)), ledger.id)
             .subscribe({ records ->
                 yesterdayWork = records
                     .filter { it.itemType == 0 || it.itemType == 2 }
@@ -907,7 +907,7 @@ class RecordWorkViewModel(app: AppApplication, mode: ApiRepository) : BaseViewMo
         val map = HashMap<String, Any?>()
         map["type"] = 2
         map["day_type"] = 1
-        map["daytime"] = operateTime.timeYMD
+        map["daytime"] = getTimeYMD(operateTime)
         if (null != baseWork.get()) {
             map["hour_pay"] = baseWork.get()!!.hour_pay
             map["detail"] = baseWork.get()!!.detail
@@ -950,7 +950,7 @@ class RecordWorkViewModel(app: AppApplication, mode: ApiRepository) : BaseViewMo
         val map = HashMap<String, Any?>()
         map["type"] = 1
         // Start and end are the same date joined by ^, which queries a single day.
-        map["daytime"] = operateTime.timeYMD + "^" + operateTime.timeYMD
+        map["daytime"] = getTimeYMD(operateTime) + "^" + getTimeYMD(operateTime)
         if (editLedger.get() != null) map["aid"] = editLedger.get()!!.id
 
         return (model as ApiRepository).hourListV2(map)
@@ -1010,14 +1010,14 @@ class RecordWorkViewModel(app: AppApplication, mode: ApiRepository) : BaseViewMo
         val map = HashMap<String, Any?>()
         map["type"] = 1
         map["day_type"] = 1
-        map["daytime"] = operateTime.postOneDay
+        map["daytime"] = getPostOneDay(operateTime)
 
         // Local copy written after server success. Its id is the current time in ms, because no id
         // comes back from the server here.
         val localItem = WorkListEntity().apply {
             id = System.currentTimeMillis()
             uid = AppConfigExt.getUid().toLong()
-            daytime = operateTime.timeYMD
+            daytime = getTimeYMD(operateTime)
         }
 
         // Labels are normalised once, and the same string goes to the server, the local row and
@@ -1125,7 +1125,7 @@ class RecordWorkViewModel(app: AppApplication, mode: ApiRepository) : BaseViewMo
             }.doOnSuccess {
                 // Only the local rows of this record type for the day are removed before the new
                 // row is written, so the other kind survives.
-                AppDb.get().delByDayTimeAndAidRecordType(operateTime.timeYMD,
+                AppDb.get().delByDayTimeAndAidRecordType(getTimeYMD(operateTime),
                     editLedger.get()!!.id, workType
                 ).subscribe({
 
@@ -1164,7 +1164,7 @@ class RecordWorkViewModel(app: AppApplication, mode: ApiRepository) : BaseViewMo
     fun loadOneList(): Single<ResponseEntity> {
         val map = HashMap<String, Any?>()
         map["type"] = 99
-        map["daytime"] = operateTime.postOneDay
+        map["daytime"] = getPostOneDay(operateTime)
         map["aid"] = editLedger.get()!!.id
         return (model as ApiRepository).oneList(map)
             .doOnSubscribe {
@@ -1217,7 +1217,7 @@ class RecordWorkViewModel(app: AppApplication, mode: ApiRepository) : BaseViewMo
     fun saveOneList(list: List<WorkListEntity>): Single<ResponseEntity> {
         val map = HashMap<String, Any?>()
         map["type"] = 1
-        map["daytime"] = operateTime.timeYMD
+        map["daytime"] = getTimeYMD(operateTime)
         map["aid"] = editLedger.get()!!.id
 
         val one_id = mutableListOf<Long>()
@@ -1259,7 +1259,7 @@ class RecordWorkViewModel(app: AppApplication, mode: ApiRepository) : BaseViewMo
                     saveAddTask()
                     // The day's local rows are replaced by the list the server returns. itemType 5
                     // marks day work and 4 marks piece work.
-                    AppDb.get().delByDayTimeAndAid(operateTime.timeYMD, editLedger.get()!!.id).subscribe({
+                    AppDb.get().delByDayTimeAndAid(getTimeYMD(operateTime), editLedger.get()!!.id).subscribe({
                         AppConfigExt.playSoundPools()
                         // 解析数据
                         val list = it.content.parseArray(WorkListEntity::class.java)
@@ -1291,7 +1291,7 @@ class RecordWorkViewModel(app: AppApplication, mode: ApiRepository) : BaseViewMo
                     toastError.set(it.message)
                 }.doOnSuccess {
                     saveAddTask()
-                    AppDb.get().delByDayTimeAndAid(operateTime.timeYMD, editLedger.get()!!.id).subscribe({
+                    AppDb.get().delByDayTimeAndAid(getTimeYMD(operateTime), editLedger.get()!!.id).subscribe({
                         AppConfigExt.playSoundPools()
                         // 解析数据
                         val list = it.content.parseArray(WorkListEntity::class.java)
@@ -1343,11 +1343,11 @@ class RecordWorkViewModel(app: AppApplication, mode: ApiRepository) : BaseViewMo
             else -> {
                 map["type"] = 1
                 map["day_type"] = 1
-                map["daytime"] = operateTime.postOneDay
+                map["daytime"] = getPostOneDay(operateTime)
 
                 item.id = System.currentTimeMillis()
                 item.uid = AppConfigExt.getUid().toLong()
-                item.daytime = operateTime.timeYMD
+                item.daytime = getTimeYMD(operateTime)
 
                 if (1 == workType) {
                     map["isOverTime"] = 1

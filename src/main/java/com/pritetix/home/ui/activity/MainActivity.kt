@@ -236,8 +236,8 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
         checkVersion()
         userAccess()
         MMKVUtils.put("APP_TIME", System.currentTimeMillis())
-        mViewModel.banner.bindLifeCycle(this).subscribe({}, {})
-        mViewModel.config.bindLifeCycle(this).subscribe({}, {})
+        mViewModel.getBanner().bindLifeCycle(this).subscribe({}, {})
+        mViewModel.getConfig().bindLifeCycle(this).subscribe({}, {})
         if (GeneralUtils.isNullOrZeroLenght(CacheUtils.get(mContext).getAsString("SENSITIVE_WORDS"))) {
             mViewModel.sensitiveWords().bindLifeCycle(this).subscribe({}, {})
         }
@@ -367,12 +367,12 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
      * 加载首页模块
      */
     private fun loadFunctionModule() {
-        mViewModel.functionModule.bindLifeCycle(this).subscribe({}, {})
+        mViewModel.getFunctionModule().bindLifeCycle(this).subscribe({}, {})
     }
 
     private fun loadUserInfo() {
         if (AppConfigExt.isLogin()) {
-            mViewModel.userBuy.bindLifeCycle(this).subscribe({}, {})
+            mViewModel.getUserBuy().bindLifeCycle(this).subscribe({}, {})
         }
     }
 
@@ -507,7 +507,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
     }
 
     private fun loadTaskList() {
-        mViewModel.taskList.bindLifeCycle(this).subscribe({}, {})
+        mViewModel.getTaskList().bindLifeCycle(this).subscribe({}, {})
         mViewModel.stageTaskList.bindLifeCycle(this).subscribe({}, {})
     }
 

@@ -118,7 +118,7 @@ class StampManagerFragment : BaseVMFragment<BookFragmentStampManagerBinding, Sta
 
     private fun showAddStamp() {
         //是否解锁
-        if (FunctionModuleUnlocking.checkModuleEndTime(key = TaskConstants.TASK_ACTION_108)) {
+        if (FunctionModuleUnlocking.checkModuleEndTime(moduleIdentifier = TaskConstants.TASK_ACTION_108)) {
             //拦截
             if (mViewModel.checkStampNum()) {
                 // checkStampNum returning true stops the add here.
@@ -135,9 +135,9 @@ class StampManagerFragment : BaseVMFragment<BookFragmentStampManagerBinding, Sta
         } else {
             //没有解锁跳转任务
             FunctionModuleUnlocking.showCheckAction(
-                key = TaskConstants.TASK_ACTION_108,
-                activity = requireActivity(),
-                functionModuleUnlockingListener = object : FunctionModuleUnlockingListener {
+                action = TaskConstants.TASK_ACTION_108,
+                mContext = requireActivity(),
+                callBack = object : FunctionModuleUnlockingListener {
                     override fun onSuccess(i: Int) {
                         // Unlocking does not open the add page; the user has to tap add again.
                         toast("解锁成功，请继续操作")
