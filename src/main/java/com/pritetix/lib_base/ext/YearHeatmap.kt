@@ -80,7 +80,7 @@ object YearHeatmap {
         return HeatmapData(
             year = year,
             cells = cells,
-            totalWeeks = totalWeeks,
+            weeks = totalWeeks,
             activeDays = activeDates.size,
             totalHours = hoursByDate.values.sum() / MINUTES_PER_HOUR
         )

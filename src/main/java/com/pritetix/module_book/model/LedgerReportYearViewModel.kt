@@ -241,9 +241,9 @@ class LedgerReportYearViewModel(
                 labels = months.map { it.title },
                 series = listOf(
                     ChartPointSeries(
-                        title = "工时收入",
-                        colors = intArrayOf(ReportPalette.colorOf("#E8C468")),
-                        values = months.map { floatArrayOf(it.workMoney.toFloat()) }
+                        name = "工时收入",
+                        useColor = intArrayOf(ReportPalette.colorOf("#E8C468")),
+                        pointValues = months.map { floatArrayOf(it.workMoney.toFloat()) }
                     )
                 ),
             )

@@ -555,7 +555,7 @@ class LedgerReportFragment : BaseVMFragment<BookFragmentLedgerReportBinding, Led
             toast("本期还没有可分享的数据")
             return
         }
-        val bitmap = captureScrollContent(mBinding.nestedScroll)
+        val bitmap = mBinding.nestedScroll.captureScrollContent()
         if (bitmap == null) {
             toast("报表还没加载完，请稍后再试")
             return
