@@ -8,5 +8,7 @@ public class BR {
 
   public static final int item = 3;
 
+  public static final int longPresenter = 4;
+
   public static final int presenter = 5;
 }

@@ -44,11 +44,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(3);
+    static final SparseArray<String> sKeys = new SparseArray<String>(4);
 
     static {
       sKeys.put(BR._all, "_all");
       sKeys.put(BR.item, "item");
+      sKeys.put(BR.longPresenter, "longPresenter");
       sKeys.put(BR.presenter, "presenter");
     }
   }

@@ -111,7 +111,7 @@ fun <T : Any> Flowable<T>.bindLifeCycle(owner: LifecycleOwner): FlowableSubscrib
  * postValue applies asynchronously on the main thread, so get() right after set() can still return
  * the old value.
  */
-fun <T> MutableLiveData<T>.set(t: T) = postValue(t)
+infix fun <T> MutableLiveData<T>.set(t: T) = postValue(t)
 
 fun <T> MutableLiveData<T>.get(): T? = this@get.value
 
@@ -163,3 +163,25 @@ fun ObservableBoolean.toFlowable(): Flowable<Boolean> {
         emitter.setCancellable { BooleanDisposable(this@toFlowable, observer).dispose() }
     }, BackpressureStrategy.LATEST)
 }
+
+/*
+ * The same functions in the form that names the receiver as the first argument, as some callers
+ * write them.
+ */
+
+@JvmName("setValueOf")
+fun <T> set(data: MutableLiveData<T>, t: T?) = data.postValue(t)
+
+@JvmName("asyncOf")
+fun <T : Any> async(single: Single<T>, withDelay: Long = 0): Single<T> = single.async(withDelay)
+
+@JvmName("bindLifeCycleOf")
+fun <T : Any> bindLifeCycle(single: Single<T>, owner: LifecycleOwner): SingleSubscribeProxy<T> =
+        single.bindLifeCycle(owner)
+
+@JvmName("bindLifeCycleOf")
+fun <T : Any> bindLifeCycle(flowable: Flowable<T>, owner: LifecycleOwner): FlowableSubscribeProxy<T> =
+        flowable.bindLifeCycle(owner)
+
+@JvmName("toFlowableOf")
+fun <T : Any> toFlowable(field: ObservableField<T>): Flowable<T> = field.toFlowable()

@@ -122,3 +122,20 @@ fun isValidContextForGlide(context: Context?): Boolean {
     }
     return true
 }
+
+/*
+ * The same functions in the form that names the context as the first argument, as some callers
+ * write them.
+ */
+
+@JvmName("installApkOf")
+fun installApk(context: Context, apkPath: String) = context.installApk(apkPath)
+
+@JvmName("toMarketOf")
+fun toMarket(context: Context) = context.toMarket()
+
+@JvmName("copyClipboardOf")
+fun copyClipboard(context: Context, charSequence: CharSequence) = context.copyClipboard(charSequence)
+
+@JvmName("checkApkExistOf")
+fun checkApkExist(context: Context, packageName: String): Boolean = context.checkApkExist(packageName)

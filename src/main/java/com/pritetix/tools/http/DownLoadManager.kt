@@ -22,10 +22,11 @@ class DownLoadManager private constructor() {
         .readTimeout(60, TimeUnit.SECONDS)
         .build()
 
-    fun load(downUrl: String, callBack: ProgressCallBack<in ResponseBody>) {
+    fun load(downUrl: String?, callBack: ProgressCallBack<in ResponseBody>) {
         callBack.onStart()
         Single.fromCallable {
-            val response = client.newCall(Request.Builder().url(downUrl).build()).execute()
+            val url = downUrl?.takeIf { it.isNotBlank() } ?: throw IOException("no download url")
+            val response = client.newCall(Request.Builder().url(url).build()).execute()
             val body = response.body
             if (!response.isSuccessful || body == null) {
                 response.close()

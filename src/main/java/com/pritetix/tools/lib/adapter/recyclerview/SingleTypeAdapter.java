@@ -14,14 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pritetix.tools.BR;
 
 /**
- * One layout for every row of an observable list. Each row's binding gets the variables "item"
- * and "presenter"; changes to the list reach the RecyclerView while it is attached.
+ * One layout for every row of an observable list. Each row's binding gets the variables "item",
+ * "presenter" and "longPresenter"; changes to the list reach the RecyclerView while it is attached.
  */
 public class SingleTypeAdapter<T> extends RecyclerView.Adapter<BindingViewHolder<ViewDataBinding>> {
     private final LayoutInflater inflater;
     private final int layoutRes;
     private final ObservableList<T> list;
     private ItemClickPresenter<? super T> itemPresenter;
+    private ItemLongClickPresenter<? super T> itemLongPresenter;
 
     private final ObservableList.OnListChangedCallback<ObservableList<T>> callback =
             new ObservableList.OnListChangedCallback<ObservableList<T>>() {
@@ -65,6 +66,14 @@ public class SingleTypeAdapter<T> extends RecyclerView.Adapter<BindingViewHolder
         this.itemPresenter = itemPresenter;
     }
 
+    public ItemLongClickPresenter<? super T> getItemLongPresenter() {
+        return itemLongPresenter;
+    }
+
+    public void setItemLongPresenter(ItemLongClickPresenter<? super T> itemLongPresenter) {
+        this.itemLongPresenter = itemLongPresenter;
+    }
+
     public T getItem(int position) {
         return list.get(position);
     }
@@ -91,6 +100,7 @@ public class SingleTypeAdapter<T> extends RecyclerView.Adapter<BindingViewHolder
     public void onBindViewHolder(@NonNull BindingViewHolder<ViewDataBinding> holder, int position) {
         holder.getBinding().setVariable(BR.item, list.get(position));
         holder.getBinding().setVariable(BR.presenter, itemPresenter);
+        holder.getBinding().setVariable(BR.longPresenter, itemLongPresenter);
         holder.getBinding().executePendingBindings();
     }
 

@@ -65,6 +65,9 @@ class MaterialDialog(
 
     @Px
     private var maxWidth: Int? = null
+
+    /** Set by customView: the window is only as wide as its content. */
+    internal var wrapContentWidth = false
     private var cornerRadius = 4 * density
 
     init {
@@ -84,7 +87,10 @@ class MaterialDialog(
             setColor(Color.WHITE)
             cornerRadii = dialogBehavior.cornerRadii(cornerRadius)
         }
-        window?.let { dialogBehavior.setWindowConstraints(it, maxWidth) }
+        window?.let {
+            dialogBehavior.setWindowConstraints(it, maxWidth)
+            if (wrapContentWidth) it.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, it.attributes.height)
+        }
     }
 
     fun title(@StringRes res: Int? = null, text: String? = null): MaterialDialog {

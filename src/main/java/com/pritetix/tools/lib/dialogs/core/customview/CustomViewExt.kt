@@ -14,13 +14,15 @@ import com.pritetix.tools.lib.dialogs.core.MaterialDialog
  * @param scrollable wraps the view in a ScrollView
  * @param noVerticalPadding no space above and below the view
  * @param horizontalPadding space at the view's left and right
+ * @param dialogWrapContent the dialog is only as wide as the view
  */
 fun MaterialDialog.customView(
     @LayoutRes viewRes: Int? = null,
     view: View? = null,
     scrollable: Boolean = false,
     noVerticalPadding: Boolean = false,
-    horizontalPadding: Boolean = false
+    horizontalPadding: Boolean = false,
+    dialogWrapContent: Boolean = false
 ): MaterialDialog {
     val content = view ?: viewRes?.let {
         LayoutInflater.from(windowContext).inflate(it, customViewContainer, false)
@@ -38,5 +40,6 @@ fun MaterialDialog.customView(
     )
     customViewContainer.visibility = View.VISIBLE
     setCustomViewPadding(noVerticalPadding, horizontalPadding)
+    wrapContentWidth = dialogWrapContent
     return this
 }
