@@ -1,5 +1,8 @@
 package com.pritetix.tools.lib.wheel
 
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Canvas
@@ -9,7 +12,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.VelocityTracker
 import android.view.View
-import android.widget.OverScroller
+import android.view.animation.DecelerateInterpolator
 import androidx.core.content.ContextCompat
 import com.pritetix.tools.R
 import kotlin.math.abs
@@ -17,8 +20,8 @@ import kotlin.math.roundToInt
 
 /**
  * A vertical picker: the items scroll past a centre line, and the item that comes to rest there
- * is the selected one. Five items are visible; dragging or flinging moves the list and the
- * listener hears of each new selection.
+ * is the selected one. Five items are visible; dragging or flinging moves the list, and the
+ * listener hears of the item it comes to rest on after a touch.
  */
 class WheelView @JvmOverloads constructor(
     context: Context,
@@ -38,8 +41,7 @@ class WheelView @JvmOverloads constructor(
     private var scrollOffset = 0f
     private var lastY = 0f
     private var velocityTracker: VelocityTracker? = null
-    private val scroller = OverScroller(context)
-    private var pendingNotify = false
+    private var animator: ValueAnimator? = null
 
     private val selectedPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         textAlign = Paint.Align.CENTER
@@ -74,18 +76,16 @@ class WheelView @JvmOverloads constructor(
 
     /**
      * Moves [position] to the centre line without telling the listener; out-of-range positions
-     * are clamped. Animated, the list scrolls there; otherwise it jumps.
+     * are clamped. Animated (on screen), the list scrolls there; otherwise it jumps.
      */
     @JvmOverloads
     fun setSelectedItemPosition(position: Int, animated: Boolean = false) {
         if (data.isEmpty()) return
         val target = position.coerceIn(0, data.size - 1)
-        scroller.forceFinished(true)
-        pendingNotify = false
+        animator?.cancel()
         currentItemPosition = target
-        if (animated) {
-            scroller.startScroll(0, scrollOffset.toInt(), 0, target * itemHeight - scrollOffset.toInt())
-            postInvalidateOnAnimation()
+        if (animated && isAttachedToWindow) {
+            moveTo(target, notify = false)
         } else {
             scrollOffset = target * itemHeight.toFloat()
             invalidate()
@@ -96,13 +96,6 @@ class WheelView @JvmOverloads constructor(
         val width = resolveSize((120 * density).toInt(), widthMeasureSpec)
         val height = resolveSize(itemHeight * visibleCount, heightMeasureSpec)
         setMeasuredDimension(width, height)
-    }
-
-    override fun computeScroll() {
-        if (!scroller.computeScrollOffset()) return
-        scrollOffset = scroller.currY.toFloat()
-        if (scroller.isFinished) snap() else postInvalidateOnAnimation()
-        invalidate()
     }
 
     override fun onDraw(canvas: Canvas) {
@@ -127,7 +120,7 @@ class WheelView @JvmOverloads constructor(
         velocityTracker?.addMovement(event)
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
-                scroller.forceFinished(true)
+                animator?.cancel()
                 lastY = event.y
                 parent?.requestDisallowInterceptTouchEvent(true)
             }
@@ -141,37 +134,45 @@ class WheelView @JvmOverloads constructor(
                 val velocity = velocityTracker?.yVelocity ?: 0f
                 velocityTracker?.recycle()
                 velocityTracker = null
-                pendingNotify = true
-                if (abs(velocity) > 500) {
-                    scroller.fling(0, scrollOffset.toInt(), 0, -velocity.toInt(), 0, 0, 0, maxOffset())
-                    postInvalidateOnAnimation()
-                } else {
-                    snap()
-                }
+                // A fling carries on for a third of a second at the speed it was let go with.
+                val landing = scrollOffset - (if (abs(velocity) > 500) velocity / 3 else 0f)
+                moveTo((landing / itemHeight).roundToInt().coerceIn(0, data.size - 1), notify = true)
             }
         }
         return true
     }
 
     /**
-     * Scrolls to the nearest item; once resting on it after a touch, tells the listener.
+     * Scrolls to the item at [position]; once there, tells the listener when [notify] is set.
      */
-    private fun snap() {
-        if (data.isEmpty()) return
-        val position = (scrollOffset / itemHeight).roundToInt().coerceIn(0, data.size - 1)
-        val target = position * itemHeight
+    private fun moveTo(position: Int, notify: Boolean) {
+        animator?.cancel()
         currentItemPosition = position
-        if (abs(scrollOffset - target) >= 1f) {
-            scroller.startScroll(0, scrollOffset.toInt(), 0, target - scrollOffset.toInt())
-            postInvalidateOnAnimation()
-            return
+        animator = ValueAnimator.ofFloat(scrollOffset, position * itemHeight.toFloat()).apply {
+            duration = 200
+            interpolator = DecelerateInterpolator()
+            addUpdateListener {
+                scrollOffset = it.animatedValue as Float
+                invalidate()
+            }
+            addListener(object : AnimatorListenerAdapter() {
+                private var cancelled = false
+
+                override fun onAnimationCancel(animation: Animator) {
+                    cancelled = true
+                }
+
+                override fun onAnimationEnd(animation: Animator) {
+                    if (!cancelled && notify) listener?.onItemSelected(this@WheelView, data[position], position)
+                }
+            })
+            start()
         }
-        scrollOffset = target.toFloat()
-        invalidate()
-        if (pendingNotify) {
-            pendingNotify = false
-            listener?.onItemSelected(this, data[position], position)
-        }
+    }
+
+    override fun onDetachedFromWindow() {
+        animator?.cancel()
+        super.onDetachedFromWindow()
     }
 
     private fun maxOffset() = maxOf(0, (data.size - 1) * itemHeight)
