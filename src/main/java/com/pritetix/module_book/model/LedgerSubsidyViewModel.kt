@@ -82,7 +82,7 @@ class LedgerSubsidyViewModel (var app:AppApplication,mode: ApiRepository): BaseV
 
         // Type 99 fetches every item of the ledger; on success the local rows are deleted before
         // the new ones are inserted, and event 29 goes out only after both steps succeed.
-        return getModel().contractSubsidy(map).doOnSuccess {
+        return model.contractSubsidy(map).doOnSuccess {
             val parseArray = parseArray(it.content, SubsidyEntity::class.java)
             // If the content does not parse, neither the list nor the local copy changes.
             parseArray?.let {lst->
@@ -105,7 +105,7 @@ class LedgerSubsidyViewModel (var app:AppApplication,mode: ApiRepository): BaseV
         // ctype follows type: 1 for subsidies, 2 for any other type.
         map["ctype"] = if(type == 1) 1 else 2
 
-        return (getModel() as ApiRepository).contractSubsidy(map).doOnSubscribe {
+        return (model as ApiRepository).contractSubsidy(map).doOnSubscribe {
             showLoadingEvent.set("请稍后...")
         }.doOnSuccess {
             toastSuccess.set("设置成功")
@@ -122,7 +122,7 @@ class LedgerSubsidyViewModel (var app:AppApplication,mode: ApiRepository): BaseV
         map["subid"] = item.subid
         map["id"] = item.id
 
-        return (getModel() as ApiRepository).contractSubsidy(map).doOnSubscribe {
+        return (model as ApiRepository).contractSubsidy(map).doOnSubscribe {
             showLoadingEvent.set("请稍后...")
         }.doOnSuccess {
             toastSuccess.set("删除成功")

@@ -32,9 +32,9 @@ class LedgerReportPageFragment :
     }
 
     override fun initView() {
-        getMBinding().vm = getMViewModel()
+        mBinding.vm = mViewModel
         // Keeps both report pages alive, so switching tabs does not recreate them.
-        getMBinding().vp.offscreenPageLimit = 2
+        mBinding.vp.offscreenPageLimit = 2
     }
 
     override fun loadData(isRefresh: Boolean) {
@@ -42,7 +42,7 @@ class LedgerReportPageFragment :
         // from piling up on repeated loads.
         titles.clear()
         listFragment.clear()
-        getMBinding().vp.removeAllViews()
+        mBinding.vp.removeAllViews()
         titles.add("年报|自然月")
         titles.add("年报|考勤周期")
         // Argument 1 matches the natural-month title and 2 the attendance-cycle title; the order
@@ -52,41 +52,41 @@ class LedgerReportPageFragment :
         // Any exception from setting the adapter or binding the tabs is swallowed, so a failure
         // leaves the pager without pages and no error shown.
         try {
-            getMBinding().vp.setAdapter(
+            mBinding.vp.setAdapter(
                 DynamicFragmentPagerAdapter(
                     childFragmentManager,
                     listFragment,
                     titles
                 )
             )
-            getMBinding().scTabs.setViewPager(getMBinding().vp)
+            mBinding.scTabs.setViewPager(mBinding.vp)
         } catch (_: Exception) {
         }
         // 设置需要模糊的界面
         val decorView: Drawable = requireActivity().window.decorView.background
-        getMBinding().blView
+        mBinding.blView
             .setupWith(
-                getMBinding().root as ViewGroup,
+                mBinding.root as ViewGroup,
                 getBlurAlgorithm()
             )
             .setFrameClearDrawable(decorView)
             .setBlurRadius(6.0f)
 
-        getMViewModel().initView()
+        mViewModel.initView()
     }
 
     override fun showCmdEvent(message: CmdEvent) {
         when (message.type) {
             -1 -> {
-                getMViewModel().initView()
+                mViewModel.initView()
             }
 
             1 -> {
-                getMViewModel().initView()
+                mViewModel.initView()
             }
 
             49 -> {
-                getMViewModel().initView()
+                mViewModel.initView()
             }
 
             else -> {}
@@ -99,7 +99,7 @@ class LedgerReportPageFragment :
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             RenderEffectBlur()
         } else {
-            RenderScriptBlur(getMContext())
+            RenderScriptBlur(mContext)
         }
     }
 

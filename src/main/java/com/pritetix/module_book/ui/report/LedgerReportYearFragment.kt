@@ -36,9 +36,9 @@ class LedgerReportYearFragment :
      */
     val monthAdapter: SingleTypeAdapter<ReportYearMonth> by lazy {
         SingleTypeAdapter(
-            getMContext(),
+            mContext,
             R.layout.book_layout_report_year_item,
-            getMViewModel().getMonths()
+            mViewModel.months
         ).apply {
             setItemPresenter(object : ItemClickPresenter<ReportYearMonth> {
                 override fun onItemClick(v: View?, item: ReportYearMonth) {
@@ -53,31 +53,31 @@ class LedgerReportYearFragment :
     }
 
     override fun initView() {
-        getMBinding().vm = getMViewModel()
-        getMBinding().rvMonths.adapter = monthAdapter
-        getMBinding().yearChart.setMode(1)
-        getMBinding().yearChart.setValueFormatter { value -> "${value.formatNumber()}元" }
+        mBinding.vm = mViewModel
+        mBinding.rvMonths.adapter = monthAdapter
+        mBinding.yearChart.setMode(1)
+        mBinding.yearChart.setValueFormatter { value -> "${value.formatNumber()}元" }
         // Chart point indexes map directly to month positions; getOrNull ignores a tap outside the
         // list.
-        getMBinding().yearChart.setOnPointSelected { index ->
-            getMViewModel().getMonths().getOrNull(index)?.let { openMonth(it) }
+        mBinding.yearChart.setOnPointSelected { index ->
+            mViewModel.months.getOrNull(index)?.let { openMonth(it) }
         }
     }
 
     override fun loadData(isRefresh: Boolean) {
-        reload(getMViewModel().getCurrentYear())
+        reload(mViewModel.currentYear)
     }
 
     override fun onLoadRefresh() {
-        reload(getMViewModel().getCurrentYear())
+        reload(mViewModel.currentYear)
     }
 
     override fun onClick(v: View?) {
         super.onClick(v)
         when (v?.id) {
             // Year navigation has no bounds, so the year can step past any range.
-            R.id.tv_prev_year -> reload(getMViewModel().getCurrentYear() - 1)
-            R.id.tv_next_year -> reload(getMViewModel().getCurrentYear() + 1)
+            R.id.tv_prev_year -> reload(mViewModel.currentYear - 1)
+            R.id.tv_next_year -> reload(mViewModel.currentYear + 1)
             R.id.tv_right_text -> shareReport()
             else -> {}
         }
@@ -86,39 +86,39 @@ class LedgerReportYearFragment :
     private fun reload(year: Int) {
         // Without a ledger nothing loads; a missing type defaults to 1.
         val ledger = ledgerEntity ?: return
-        getMViewModel().setUp(ledger, type ?: 1, year)
+        mViewModel.setUp(ledger, type ?: 1, year)
             .bindLifeCycle(this)
             .subscribe({
                 monthAdapter.notifyDataSetChanged()
-                getMBinding().yearChart.setChartData(getMViewModel().getChartData())
+                mBinding.yearChart.setChartData(mViewModel.chartData)
             }, {
                 toastFailure(it)
                 // On failure the chart is cleared so a previous year's data is not shown against
                 // the new year.
-                getMBinding().yearChart.setChartData(ChartData(emptyList(), emptyList()))
+                mBinding.yearChart.setChartData(ChartData(emptyList(), emptyList()))
             })
     }
 
     private fun shareReport() {
         // Sharing is skipped unless data is known to exist; null counts as no data.
-        if (getMViewModel().getHasData().get() != true) return
-        val bitmap = getMBinding().nestedScroll.captureScrollContent() ?: return
+        if (mViewModel.hasData.get() != true) return
+        val bitmap = mBinding.nestedScroll.captureScrollContent() ?: return
         BasicDialogExt.showBitmap(requireActivity(), bitmap)
     }
 
     private fun openMonth(item: ReportYearMonth) {
         // The index is looked up in the current list, so an item from a replaced list is ignored.
-        val index = getMViewModel().getMonths().indexOf(item)
+        val index = mViewModel.months.indexOf(item)
         if (index < 0) return
-        getMViewModel().loadMonthRecords(index)
+        mViewModel.loadMonthRecords(index)
             .bindLifeCycle(this)
             .subscribe({ records ->
                 val title = buildString {
-                    append("${getMViewModel().getCurrentYear()}年${item.title}")
+                    append("${mViewModel.currentYear}年${item.title}")
                     // The range is appended only when present, for example "2024年3月（…）".
                     if (item.range.isNotEmpty()) append("（${item.range}）")
                 }
-                ReportDrillDownExt.show(getMContext(), title, records)
+                ReportDrillDownExt.show(mContext, title, records)
             }, { })
     }
 }

@@ -69,7 +69,7 @@ class RecordWorkPageFragment : BaseVMFragment<SetFragmentRecordPageWorkBinding, 
     var ledgerType: Int? = 0 //图章模式 10
 
     private val adapter: SingleTypeAdapter<WorkingHoursEntity> by lazy {
-        SingleTypeAdapter<WorkingHoursEntity>(mContext, R.layout.set_layout_working_housr_item, getMViewModel().list)
+        SingleTypeAdapter<WorkingHoursEntity>(mContext, R.layout.set_layout_working_housr_item, mViewModel.list)
             .apply {
                 setItemPresenter(this@RecordWorkPageFragment)
             }
@@ -82,7 +82,7 @@ class RecordWorkPageFragment : BaseVMFragment<SetFragmentRecordPageWorkBinding, 
         SingleTypeAdapter<LedgerEntity>(
             mContext,
             R.layout.set_layout_ledger_item_pop_item,
-            getMViewModel().listLedgers
+            mViewModel.listLedgers
         )
             .apply {
                 setItemPresenter(object : ItemClickPresenter<LedgerEntity> {

@@ -123,7 +123,7 @@ class LedgerOnePayBaseViewModel(var app: AppApplication, var mode: ApiRepository
         if (GeneralUtils.isNotNullOrZeroSize(list)){
             map["numset"] = JSON.toJSONString(list)
         }
-        return  getModel().onePaySetting(map)
+        return  model.onePaySetting(map)
             .doOnSubscribe {
                 showLoadingEvent.set("保存中...")
             }.doOnSuccess {
@@ -141,7 +141,7 @@ class LedgerOnePayBaseViewModel(var app: AppApplication, var mode: ApiRepository
         val map = HashMap<String, Any>()
         map["type"] = 4
         map["oid"] = baseEntity!!.id
-        return  getModel().onePaySetting(map)
+        return  model.onePaySetting(map)
             .doOnSubscribe {
                 showLoadingEvent.set("删除中...")
             }.doOnSuccess {
