@@ -1753,13 +1753,7 @@ object BasicDialogExt {
         val seriesAdapter =
             SingleTypeAdapter<CustomDataEntity>(mContext, R.layout.base_layout_report_setting_item, seriesList)
         binding.rvSeries.adapter = seriesAdapter
-        seriesAdapter.setItemPresenter(object : ItemClickPresenter<CustomDataEntity> {
-            override fun onItemClick(v: View, item: CustomDataEntity) {
-                item.select = !item.select
-                if (item.select) incomeSeries.add(item.index) else incomeSeries.remove(item.index)
-                seriesAdapter.notifyDataSetChanged()
-            }
-        })
+        seriesAdapter.setItemPresenter(ReportSettingsSeriesPresenter(incomeSeries, mContext, seriesAdapter))
         binding.swPoints.isChecked = prefs.showPoints
 
         // The compare range is kept only when compare is 3. Any other mode saves empty strings, so
@@ -1810,10 +1804,12 @@ object BasicDialogExt {
         presetAdapter.setItemPresenter(object : ItemClickPresenter<CustomDataEntity> {
             override fun onItemClick(v: View, item: CustomDataEntity) {
                 if (item.index < 0) {
-                    WeiwHint.showInput(mContext, "预设名称", "") {
-                        ReportPresetExt.save(it, currentPrefs())
-                        renderPresets(it)
-                    }
+                    // Preset names come from the settings themselves (presetName), as ReportPresetExt
+                    // stores them.
+                    val captured = currentPrefs()
+                    ReportPresetExt.save(captured)
+                    renderPresets(captured.presetName())
+                    ToastUtil.showToast(mContext, "已保存：「${captured.presetName()}」")
                     return
                 }
                 // Presets are re-read on click, so a stale index past the end simply does nothing.
