@@ -40,13 +40,13 @@ object CustomShiftSubsidyExt {
      * Custom work types whose "班次补贴" switch is on and whose amount is positive.
      */
     fun enabled(): List<CustomWorkTypeEntity> =
-        WorkTypeConfigExt.customWorkTypes.filter { it.subsidyOn && it.subsidy > 0.0 }
+        WorkTypeConfigExt.getCustomWorkTypes().filter { it.subsidyOn && it.subsidy > 0.0 }
 
     fun hasEnabled(): Boolean = enabled().isNotEmpty()
 
     /** Per-shift amount for [workType], already coalesced to 0 when its toggle is off. */
     fun amountOf(workType: Int): Double {
-        val cfg = WorkTypeConfigExt.customWorkTypes.firstOrNull { it.work_type == workType }
+        val cfg = WorkTypeConfigExt.getCustomWorkTypes().firstOrNull { it.work_type == workType }
         // An unknown work type or a switched-off toggle yields 0.0 even if an amount is stored.
         return if (cfg == null || !cfg.subsidyOn) 0.0 else cfg.subsidy
     }

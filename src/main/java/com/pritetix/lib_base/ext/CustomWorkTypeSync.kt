@@ -73,7 +73,7 @@ object CustomWorkTypeSync : KoinComponent {
         }
         // No remote row. If we have local items to share, seed them; otherwise leave both
         // sides empty.
-        if (WorkTypeConfigExt.customWorkTypes.isNotEmpty()) pushNow()
+        if (WorkTypeConfigExt.getCustomWorkTypes().isNotEmpty()) pushNow()
     }
 
     private fun pushNow() {

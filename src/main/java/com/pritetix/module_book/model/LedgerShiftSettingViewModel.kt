@@ -50,7 +50,7 @@ class LedgerShiftSettingViewModel(app: AppApplication, mode: ApiRepository) :
                     "3. 班次可以改名、改色、设起止时间，改名和改色只影响显示。"
         )
 
-        WorkTypeConfigExt.allWorkTypes.forEach { workType ->
+        WorkTypeConfigExt.getAllWorkTypes().forEach { workType ->
             workTypeList.add(
                 WorkTypeEntity(WorkTypeConfigExt.getWorkTypeName(workType), workType)
             )
@@ -96,7 +96,7 @@ class LedgerShiftSettingViewModel(app: AppApplication, mode: ApiRepository) :
     fun refreshWorkTypeNames() {
         // Rebuilt from scratch so renamed shift types show their current names.
         workTypeList.clear()
-        WorkTypeConfigExt.allWorkTypes.forEach { workType ->
+        WorkTypeConfigExt.getAllWorkTypes().forEach { workType ->
             workTypeList.add(
                 WorkTypeEntity(WorkTypeConfigExt.getWorkTypeName(workType), workType)
             )
