@@ -77,7 +77,7 @@ class LedgerMonthlyWorkHourViewModel(app: AppApplication, mode: ApiRepository) :
                 // they were.
                 parseArray<WorkingDataSetEntity>(it.content, WorkingDataSetEntity::class.java)?.run {
                     LedgerConfig.saveMonthlyWorkHours(this, editLedger.get()!!.id)
-                    sendEvent(CmdEvent(33, ledgerId = editLedger.get()!!.id))
+                    sendEvent(CmdEvent(33, aid = editLedger.get()!!.id))
                     initData()
                 }
             }

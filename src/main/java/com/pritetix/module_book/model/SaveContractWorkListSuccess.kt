@@ -27,8 +27,8 @@ internal class SaveContractWorkListSuccess(
                 // Both refresh events go out only after the local save succeeds, so listeners read
                 // the saved work list.
                 KLog.e("刷新数据")
-                viewModel.sendEvent(CmdEvent(17, ledgerId = ledger.id))
-                viewModel.sendEvent(CmdEvent(24, ledgerId = ledger.id))
+                viewModel.sendEvent(CmdEvent(17, aid = ledger.id))
+                viewModel.sendEvent(CmdEvent(24, aid = ledger.id))
             }, SaveContractWorkListErrorLogger)
     }
 }

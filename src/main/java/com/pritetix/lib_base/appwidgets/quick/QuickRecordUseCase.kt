@@ -516,8 +516,8 @@ object QuickRecordUseCase : KoinComponent {
 
     internal fun notifySaved(ledgerId: Long, sound: Boolean = true) {
         if (sound) runCatching { AppConfigExt.playSoundPools() }
-        EventBus.getDefault().post(CmdEvent(17, ledgerId = ledgerId))
-        EventBus.getDefault().post(CmdEvent(24, ledgerId = ledgerId))
+        EventBus.getDefault().post(CmdEvent(17, aid = ledgerId))
+        EventBus.getDefault().post(CmdEvent(24, aid = ledgerId))
         EventBus.getDefault().post(CmdEvent(9))
     }
 }

@@ -543,7 +543,7 @@ class LedgerReportFragment : BaseVMFragment<BookFragmentLedgerReportBinding, Led
         } ?: target.toString("yyyyMM")
         LabelRuleDialog(ledger?.id ?: 0L, worksMonth) {
             // Event 29 comes back through showCmdEvent and reloads the report.
-            mViewModel.sendEvent(CmdEvent(29, ledgerId = ledger?.id ?: 0L))
+            mViewModel.sendEvent(CmdEvent(29, aid = ledger?.id ?: 0L))
         }.show(childFragmentManager, "LabelRuleDialog")
     }
 
