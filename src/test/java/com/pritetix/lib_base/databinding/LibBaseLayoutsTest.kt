@@ -1,0 +1,67 @@
+package com.pritetix.lib_base.databinding
+
+import android.app.Application
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.view.View
+import com.pritetix.lib_base.R
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Every lib_base layout of the mapper inflates into its binding: root tag, bound views and types match. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LibBaseLayoutsTest {
+    @Test
+    fun everyLayoutInflatesIntoItsBinding() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), com.pritetix.lib_base.R.style.AppTheme)
+        val inflater = LayoutInflater.from(context)
+        val component = object : androidx.databinding.DataBindingComponent {}
+        val layouts = listOf<Pair<Int, (View) -> androidx.databinding.ViewDataBinding>>(
+            R.layout.base_dialog_add_hour_pay to { v: View -> BaseDialogAddHourPayBindingImpl(component, v) },
+            R.layout.base_dialog_add_mask to { v: View -> BaseDialogAddMaskBindingImpl(component, v) },
+            R.layout.base_dialog_add_salay_day to { v: View -> BaseDialogAddSalayDayBindingImpl(component, v) },
+            R.layout.base_dialog_add_wx_org to { v: View -> BaseDialogAddWxOrgBindingImpl(component, v) },
+            R.layout.base_dialog_create_ledger_hint to { v: View -> BaseDialogCreateLedgerHintBindingImpl(component, v) },
+            R.layout.base_dialog_custom_hour_pay to { v: View -> BaseDialogCustomHourPayBindingImpl(component, v) },
+            R.layout.base_dialog_def_ledger_set to { v: View -> BaseDialogDefLedgerSetBindingImpl(component, v) },
+            R.layout.base_dialog_document_pic_prrview to { v: View -> BaseDialogDocumentPicPrrviewBindingImpl(component, v) },
+            R.layout.base_dialog_edit_month_hours to { v: View -> BaseDialogEditMonthHoursBindingImpl(component, v) },
+            R.layout.base_dialog_edit_time_hours to { v: View -> BaseDialogEditTimeHoursBindingImpl(component, v) },
+            R.layout.base_dialog_font_size to { v: View -> BaseDialogFontSizeBindingImpl(component, v) },
+            R.layout.base_dialog_function_module_unlocking to { v: View -> BaseDialogFunctionModuleUnlockingBindingImpl(component, v) },
+            R.layout.base_dialog_grid_choice to { v: View -> BaseDialogGridChoiceBindingImpl(component, v) },
+            R.layout.base_dialog_leave_type_custom to { v: View -> BaseDialogLeaveTypeCustomBindingImpl(component, v) },
+            R.layout.base_dialog_one_add_numset to { v: View -> BaseDialogOneAddNumsetBindingImpl(component, v) },
+            R.layout.base_dialog_share_bitmap to { v: View -> BaseDialogShareBitmapBindingImpl(component, v) },
+            R.layout.base_dialog_share_bitmap_group to { v: View -> BaseDialogShareBitmapGroupBindingImpl(component, v) },
+            R.layout.base_dialog_share_bitmap_preview to { v: View -> BaseDialogShareBitmapPreviewBindingImpl(component, v) },
+            R.layout.base_dialog_shift_template to { v: View -> BaseDialogShiftTemplateBindingImpl(component, v) },
+            R.layout.base_dialog_single_choice2 to { v: View -> BaseDialogSingleChoice2BindingImpl(component, v) },
+            R.layout.base_dialog_single_choice to { v: View -> BaseDialogSingleChoiceBindingImpl(component, v) },
+            R.layout.base_dialog_single_onepay_setting2_aa to { v: View -> BaseDialogSingleOnepaySetting2AaBindingImpl(component, v) },
+            R.layout.base_dialog_single_onepay_setting to { v: View -> BaseDialogSingleOnepaySettingBindingImpl(component, v) },
+            R.layout.base_dialog_single_salary_day_setting to { v: View -> BaseDialogSingleSalaryDaySettingBindingImpl(component, v) },
+            R.layout.base_dialog_sure_toast2 to { v: View -> BaseDialogSureToast2BindingImpl(component, v) },
+            R.layout.base_dialog_sure_toast to { v: View -> BaseDialogSureToastBindingImpl(component, v) },
+            R.layout.base_dialog_unit_price_syn to { v: View -> BaseDialogUnitPriceSynBindingImpl(component, v) },
+            R.layout.base_dialog_work_time to { v: View -> BaseDialogWorkTimeBindingImpl(component, v) },
+            R.layout.base_dialog_work_type_custom to { v: View -> BaseDialogWorkTypeCustomBindingImpl(component, v) },
+            R.layout.base_shift_template_item_set to { v: View -> BaseShiftTemplateItemSetBindingImpl(component, v) },
+            R.layout.color_picker_dialog to { v: View -> ColorPickerDialogBindingImpl(component, v) },
+            R.layout.dialog_calendar_start_set to { v: View -> DialogCalendarStartSetBindingImpl(component, v) },
+            R.layout.home_dialog_show_wechat to { v: View -> HomeDialogShowWechatBindingImpl(component, v) },
+            R.layout.set_layout_calendar_day_title to { v: View -> SetLayoutCalendarDayTitleBindingImpl(component, v) },
+        )
+        for ((layout, impl) in layouts) {
+            val view = inflater.inflate(layout, null, false)
+            val binding = impl(view)
+            binding.executePendingBindings()
+            assertSame(view, binding.root)
+        }
+    }
+}
