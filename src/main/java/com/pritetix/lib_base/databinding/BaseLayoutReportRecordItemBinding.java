@@ -1,0 +1,88 @@
+package com.pritetix.lib_base.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pritetix.lib_base.R;
+import com.pritetix.lib_base.ext.ReportRecordItem;
+import com.pritetix.tools.lib.adapter.recyclerview.ItemClickPresenter;
+
+/**
+ * Binding for base_layout_report_record_item: one record of the report drill-down.
+ */
+public abstract class BaseLayoutReportRecordItemBinding extends ViewDataBinding {
+  @Bindable
+  protected ReportRecordItem mItem;
+
+  @Bindable
+  protected ItemClickPresenter mPresenter;
+
+  protected BaseLayoutReportRecordItemBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable ReportRecordItem item);
+
+  @Nullable
+  public ReportRecordItem getItem() {
+    return mItem;
+  }
+
+  public abstract void setPresenter(@Nullable ItemClickPresenter presenter);
+
+  @Nullable
+  public ItemClickPresenter getPresenter() {
+    return mPresenter;
+  }
+
+  @NonNull
+  public static BaseLayoutReportRecordItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The component is taken as Object rather than DataBindingComponent, as the compiler writes it.
+   * @deprecated use {@link #inflate(LayoutInflater, ViewGroup, boolean)}
+   */
+  @NonNull
+  @Deprecated
+  public static BaseLayoutReportRecordItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<BaseLayoutReportRecordItemBinding>inflateInternal(inflater, R.layout.base_layout_report_record_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static BaseLayoutReportRecordItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated use {@link #inflate(LayoutInflater)}
+   */
+  @NonNull
+  @Deprecated
+  public static BaseLayoutReportRecordItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<BaseLayoutReportRecordItemBinding>inflateInternal(inflater, R.layout.base_layout_report_record_item, null, false, component);
+  }
+
+  public static BaseLayoutReportRecordItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated use {@link #bind(View)}
+   */
+  @Deprecated
+  public static BaseLayoutReportRecordItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (BaseLayoutReportRecordItemBinding)bind(component, view, R.layout.base_layout_report_record_item);
+  }
+}
