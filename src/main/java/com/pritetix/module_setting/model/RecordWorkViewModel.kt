@@ -114,7 +114,7 @@ class RecordWorkViewModel(app: AppApplication, mode: ApiRepository) : BaseViewMo
     val showRecordTemplate = ObservableField(false)
 
     /** 小时工：本次保存成功后是否可撤销 */
-    private var hourSaveCanUndo = false
+    internal var hourSaveCanUndo = false
 
     val pieceWorkTotal = ObservableField("0")
     val showStampEdit = ObservableField(false)

@@ -104,7 +104,7 @@ class RecordWorkFragment : BaseDialogVMFragment<SetFragmentRecordWorkBinding, Re
         return@lazy pieceWorkAdapter
     }
 
-    private var salaryDayAdapter: SalaryDayAdapter? = null
+    internal var salaryDayAdapter: SalaryDayAdapter? = null
     internal var pieceWorkAdapter: PieceWorkAdapter? = null
 
     override fun getLayoutId(): Int {
@@ -257,7 +257,7 @@ class RecordWorkFragment : BaseDialogVMFragment<SetFragmentRecordWorkBinding, Re
         }
     }
 
-    private fun showLedger(it: LedgerEntity) {
+    internal fun showLedger(it: LedgerEntity) {
         // The chosen ledger id is written to storage before anything renders, so other screens
         // reading "EDIT_ID" see this ledger as soon as it is selected.
         MMKVUtils.put("EDIT_ID", it.id)
@@ -934,10 +934,10 @@ class RecordWorkFragment : BaseDialogVMFragment<SetFragmentRecordWorkBinding, Re
                 }
             }
 
-        }).apply { setEmptyViewEnable(true) }
+        }).apply { isEmptyViewEnable = true }
         val pieceEmpty =
             GeneralUtils.inflate(mContext, R.layout.set_layout_piece_empty)
-        salaryDayAdapter?.setEmptyView(pieceEmpty)
+        salaryDayAdapter?.emptyView = pieceEmpty
         mBinding.rvSalaryDay.adapter = salaryDayAdapter
         // An empty list is submitted at start so the empty view shows until a ledger's rows
         // arrive.
@@ -1006,10 +1006,10 @@ class RecordWorkFragment : BaseDialogVMFragment<SetFragmentRecordWorkBinding, Re
                 override fun onItemClick(item: WorkListEntity) {
                     loadTotalPiece()
                 }
-            }).apply { setEmptyViewEnable(true) }
+            }).apply { isEmptyViewEnable = true }
         val pieceEmpty =
             GeneralUtils.inflate(mContext, R.layout.set_layout_piece_empty)
-        pieceWorkAdapter?.setEmptyView(pieceEmpty)
+        pieceWorkAdapter?.emptyView = pieceEmpty
         mBinding.rvPieceWork.adapter = pieceWorkAdapter
         pieceWorkAdapter?.submitList(ArrayList<WorkListEntity>())
 
@@ -1142,7 +1142,7 @@ class RecordWorkFragment : BaseDialogVMFragment<SetFragmentRecordWorkBinding, Re
         )
     }
 
-    private fun loadTotalPiece() {
+    internal fun loadTotalPiece() {
         //计算item用 累加
         var total = 0.0
         pieceWorkAdapter?.items?.let { list ->

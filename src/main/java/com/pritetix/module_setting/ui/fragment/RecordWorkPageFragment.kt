@@ -75,7 +75,7 @@ class RecordWorkPageFragment : BaseVMFragment<SetFragmentRecordPageWorkBinding, 
             }
     }
 
-    private var salaryDayAdapter: SalaryDayAdapter? = null
+    internal var salaryDayAdapter: SalaryDayAdapter? = null
     internal var pieceWorkAdapter: PieceWorkAdapter? = null
 
     val ledgerListAdapter: SingleTypeAdapter<LedgerEntity> by lazy {
@@ -777,8 +777,8 @@ class RecordWorkPageFragment : BaseVMFragment<SetFragmentRecordPageWorkBinding, 
                 }
             })
 
-        salaryDayAdapter?.setEmptyViewEnable(true)
-        salaryDayAdapter?.setEmptyView(GeneralUtils.inflate(mContext, R.layout.set_layout_piece_empty))
+        salaryDayAdapter?.isEmptyViewEnable = true
+        salaryDayAdapter?.emptyView = GeneralUtils.inflate(mContext, R.layout.set_layout_piece_empty)
         mBinding.rvSalaryDay.adapter = salaryDayAdapter
         // Starts from an empty list so the empty view shows until a ledger's records arrive.
         salaryDayAdapter?.submitList(ArrayList())
@@ -838,8 +838,8 @@ class RecordWorkPageFragment : BaseVMFragment<SetFragmentRecordPageWorkBinding, 
             }
         })
 
-        pieceWorkAdapter?.setEmptyViewEnable(true)
-        pieceWorkAdapter?.setEmptyView(GeneralUtils.inflate(mContext, R.layout.set_layout_piece_empty))
+        pieceWorkAdapter?.isEmptyViewEnable = true
+        pieceWorkAdapter?.emptyView = GeneralUtils.inflate(mContext, R.layout.set_layout_piece_empty)
         mBinding.rvPieceWork.adapter = pieceWorkAdapter
         pieceWorkAdapter?.submitList(ArrayList())
     }
