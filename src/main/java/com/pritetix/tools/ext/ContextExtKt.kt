@@ -124,9 +124,12 @@ fun isValidContextForGlide(context: Context?): Boolean {
 }
 
 /*
- * The same functions in the form that names the context as the first argument, as some callers
- * write them.
+ * The same functions in the other call form (context as receiver or as first argument), as some
+ * callers write them.
  */
+
+@JvmName("isValidContextForGlideExt")
+fun Context?.isValidContextForGlide(): Boolean = isValidContextForGlide(this)
 
 @JvmName("installApkOf")
 fun installApk(context: Context, apkPath: String) = context.installApk(apkPath)
