@@ -26,17 +26,17 @@ internal class LedgerReportRecordsMapper(
         // empties the per-item lists while the totals still appear.
         val moneyRows = input?.let {
             ReportRecords.moneyRows(
-                monthLabel = model.monthLabel(month),
+                month = model.monthLabel(month),
                 basePay = it.basePay,
                 welfare = it.welfare,
                 subsidy = it.subsidy,
                 spending = it.spending,
-                oneSubsidy = it.subsidyOne,
-                oneSpending = it.spendingOne,
+                subsidyOne = it.subsidyOne,
+                spendingOne = it.spendingOne,
                 subsidyItems = detail?.subsidyItems.orEmpty(),
                 spendingItems = detail?.spendingItems.orEmpty(),
-                oneSubsidyItems = detail?.subsidyOneItems.orEmpty(),
-                oneSpendingItems = detail?.spendingOneItems.orEmpty(),
+                subsidyOneItems = detail?.subsidyOneItems.orEmpty(),
+                spendingOneItems = detail?.spendingOneItems.orEmpty(),
             )
         }.orEmpty()
         // Money rows always come before the work records, so the list starts with the month
