@@ -1,0 +1,105 @@
+package com.pritetix.module_setting.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pritetix.lib_base.entity.CustomShortcutEntity;
+import com.pritetix.module_setting.R;
+import com.pritetix.tools.lib.adapter.recyclerview.ItemClickPresenter;
+
+/**
+ * Binding of one desktop shortcut row.
+ */
+public abstract class SetLayoutCustomShortcutItemBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView tvShortcutAction;
+
+  @Bindable
+  protected CustomShortcutEntity mItem;
+
+  @Bindable
+  protected ItemClickPresenter mPresenter;
+
+  protected SetLayoutCustomShortcutItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView tvShortcutAction) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvShortcutAction = tvShortcutAction;
+  }
+
+  public abstract void setItem(@Nullable CustomShortcutEntity item);
+
+  @Nullable
+  public CustomShortcutEntity getItem() {
+    return mItem;
+  }
+
+  public abstract void setPresenter(@Nullable ItemClickPresenter presenter);
+
+  @Nullable
+  public ItemClickPresenter getPresenter() {
+    return mPresenter;
+  }
+
+  @NonNull
+  public static SetLayoutCustomShortcutItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.set_layout_custom_shortcut_item, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static SetLayoutCustomShortcutItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<SetLayoutCustomShortcutItemBinding>inflateInternal(inflater, R.layout.set_layout_custom_shortcut_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static SetLayoutCustomShortcutItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.set_layout_custom_shortcut_item, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static SetLayoutCustomShortcutItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<SetLayoutCustomShortcutItemBinding>inflateInternal(inflater, R.layout.set_layout_custom_shortcut_item, null, false, component);
+  }
+
+  public static SetLayoutCustomShortcutItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static SetLayoutCustomShortcutItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (SetLayoutCustomShortcutItemBinding)bind(component, view, R.layout.set_layout_custom_shortcut_item);
+  }
+}
