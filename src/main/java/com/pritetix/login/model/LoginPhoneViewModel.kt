@@ -26,7 +26,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.Disposable
 import org.greenrobot.eventbus.EventBus
 
-class LoginPhoneViewModel(app: AppApplication, mode: ApiRepository) : BaseViewModel<ApiRepository>(app, mode) {
+open class LoginPhoneViewModel(app: AppApplication, mode: ApiRepository) : BaseViewModel<ApiRepository>(app, mode) {
     val phone = ObservableField("")
     val code = ObservableField("")
     val sendCodeText = ObservableField("发送验证码")
@@ -79,7 +79,7 @@ class LoginPhoneViewModel(app: AppApplication, mode: ApiRepository) : BaseViewMo
     /**
      * 手机号登录
      */
-    fun loginPhone(): Single<ResponseEntity> {
+    open fun loginPhone(): Single<ResponseEntity> {
         val uMap = HashMap<String, Any>()
         uMap["login_type"] = "3"
         if (AppConfigExt.getSmsType() == 0) {
