@@ -23,4 +23,8 @@ public final class MobPush {
 
     public static void setAlias(String alias) {
     }
+
+    /** Whom to tell about push messages; none arrives here. */
+    public static void addPushReceiver(MobPushReceiver receiver) {
+    }
 }

@@ -6,8 +6,12 @@
 package com.umeng.socialize.media;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 
 public class UMImage {
     public UMImage(Context context, int resId) {
+    }
+
+    public UMImage(Context context, Bitmap bitmap) {
     }
 }

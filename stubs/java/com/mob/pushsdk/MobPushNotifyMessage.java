@@ -1,0 +1,29 @@
+/*
+ * Stand-in for MobPush's MobPushNotifyMessage: one push notification.
+ */
+package com.mob.pushsdk;
+
+import java.util.HashMap;
+
+public class MobPushNotifyMessage {
+    private String title;
+    private String content;
+    private long timestamp;
+    private HashMap<String, String> extrasMap;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public long getTimestamp() {
+        return timestamp;
+    }
+
+    public HashMap<String, String> getExtrasMap() {
+        return extrasMap;
+    }
+}

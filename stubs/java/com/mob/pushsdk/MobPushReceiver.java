@@ -1,0 +1,13 @@
+/*
+ * Stand-in for MobPush's MobPushReceiver: what the app is told when a push notification arrives
+ * and when the user opens one. No push arrives here, so it is never called.
+ */
+package com.mob.pushsdk;
+
+import android.content.Context;
+
+public interface MobPushReceiver {
+    void onNotifyMessageReceive(Context context, MobPushNotifyMessage message);
+
+    void onNotifyMessageOpenedReceive(Context context, MobPushNotifyMessage message);
+}
