@@ -16,8 +16,8 @@ import com.module.integral.model.IntegralExchangeViewModel
  */
 class IntegralExchangeFragment : BaseVMFragment<IntegralExchangeFragmentBinding, IntegralExchangeViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.integral_exchange_fragment
+    override fun getLayoutId(): Int =
+        R.layout.integral_exchange_fragment
     val adapter by lazy {
         SingleTypeAdapter<ScoreGoodsEntity>(mContext, R.layout.integral_exchange_goods_item, mViewModel.list).apply {
             itemPresenter = object : ItemClickPresenter<ScoreGoodsEntity> {

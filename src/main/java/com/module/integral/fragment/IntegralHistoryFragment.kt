@@ -16,8 +16,8 @@ import com.module.integral.model.IntegralHistoryViewModel
  */
 class IntegralHistoryFragment : BaseVMFragment<IntegralHistoryFragmentBinding, IntegralHistoryViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.integral_history_fragment
+    override fun getLayoutId(): Int =
+        R.layout.integral_history_fragment
 
     val taskTypeAdapter by lazy {
         SingleTypeAdapter<FunctionEntity>(mContext, R.layout.integral_layout_task_type_item, mViewModel.functions).apply {

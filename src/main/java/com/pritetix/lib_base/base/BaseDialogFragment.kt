@@ -50,7 +50,7 @@ abstract class BaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), Pres
     protected val mBinding by lazy {
         DataBindingUtil.inflate<VB>(
             layoutInflater,
-            layoutId,
+            getLayoutId(),
             null,
             false
         )

@@ -61,7 +61,7 @@ abstract class BaseFragment<VB : ViewDataBinding>() : ListenerFragment(), Presen
      * is attached by the framework after onCreateView returns.
      */
     val mBinding: VB by lazy {
-        DataBindingUtil.inflate(layoutInflater, layoutId, null, false) as VB
+        DataBindingUtil.inflate(layoutInflater, getLayoutId(), null, false) as VB
     }
     private val notificationPermissionLauncher: ActivityResultLauncher<String>
     private val galleryRegisterActivity: ActivityResultLauncher<Intent>
@@ -338,7 +338,7 @@ abstract class BaseFragment<VB : ViewDataBinding>() : ListenerFragment(), Presen
     //显示弹框
     protected fun showPleaseDialog(text: String) {
         // Does nothing when the context is not in a usable state for showing UI.
-        if (mContext.isValidContextForGlide()) {
+        if (isValidContextForGlide(mContext)) {
             if (loadingDialog != null) loadingDialog?.dismiss()
             // One loading dialog is created and reused. Later calls only change its text and show
             // it again.
@@ -417,7 +417,7 @@ abstract class BaseFragment<VB : ViewDataBinding>() : ListenerFragment(), Presen
         ) {
             notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
         } else {
-            mContext.requestNotificationPermission()
+            requestNotificationPermission(mContext)
         }
     }
 
@@ -432,7 +432,7 @@ abstract class BaseFragment<VB : ViewDataBinding>() : ListenerFragment(), Presen
             .setTitle("开启消息通知")
             .setMessage("您已拒绝通知权限。如需接收加班提醒和消息通知，请前往系统设置开启。")
             .setPositiveButton("去设置") { _, _ ->
-                mContext.requestNotificationPermission()
+                requestNotificationPermission(mContext)
             }
             .setNegativeButton("暂不开启", null)
             .show()

@@ -7,7 +7,7 @@ interface IActivity {
     /**
      * 布局xml layout id
      */
-    val layoutId: Int
+    fun getLayoutId(): Int
 
     /**
      * 初始化视图

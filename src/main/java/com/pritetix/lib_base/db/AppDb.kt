@@ -320,7 +320,7 @@ abstract class AppDb : RoomDatabase() {
                         // Room may merge several changes into one callback, and `tables` can name
                         // one or both observed tables. The widget refresh and cache invalidation
                         // run for either table.
-                        override fun onInvalidated(tables: MutableSet<String>) {
+                        override fun onInvalidated(tables: Set<String>) {
                             WidgetUpdater.requestRefresh()
                             ReportAggregateCache.invalidate()
                             // Only changes to the works table reach AdGate; changes limited to

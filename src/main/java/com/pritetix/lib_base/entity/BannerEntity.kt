@@ -1,11 +1,12 @@
 package com.pritetix.lib_base.entity
 
 import com.pritetix.tools.lib.banner.entity.SimpleBannerInfo
+import java.io.Serializable
 
 /**
  * Banner item; getXBannerUrl supplies img_url as the image the banner loads.
  */
-class BannerEntity : SimpleBannerInfo {
+class BannerEntity : SimpleBannerInfo, Serializable {
 
     var id: String = ""//id
     var region: String = ""//轮播图的安放区域，1表示主页顶部。

@@ -538,7 +538,7 @@ object BasicDialogExt {
         val compositeBitmap = Bitmap.createBitmap(
             canvasWidth,
             canvasHeight,
-            originalBitmap.config
+            originalBitmap.config!!
         )
         val canvas = Canvas(compositeBitmap)
         canvas.drawBitmap(originalBitmap, 0f, 0f, null)
@@ -740,7 +740,7 @@ object BasicDialogExt {
         override fun getItemCount(): Int = bitmaps.size
 
         class PageHolder(view: View) : androidx.recyclerview.widget.RecyclerView.ViewHolder(view) {
-            val image: android.widget.ImageView = view.findViewById(com.pritetix.lib_base.R.id.iv_page)
+            val image: android.widget.ImageView = view.findViewById(com.pritetix.lib_base.R.id.iv_page)!!
         }
     }
 
@@ -1125,7 +1125,7 @@ object BasicDialogExt {
                 LayoutInflater.from(mContext), R.layout.base_dialog_add_mask, null, false
             ) as BaseDialogAddMaskBinding
         if (mask != null) {
-            binding.tvDetail.text = mask
+            binding.tvDetail.setText(mask)
         }
         val dialog = MaterialDialog(mContext, BottomSheet(LayoutMode.WRAP_CONTENT)).customView(
             null,
@@ -1436,7 +1436,7 @@ object BasicDialogExt {
         list.add(BannerEntity(Color.parseColor(color2), "透明度    0%"))
         val theme = AppThemeExt.getAppTheme()
         if (theme != null) {
-            setImageUri(binding.ivBg, theme.path)
+            binding.ivBg.setImageUri(theme.path)
         }
         binding.tvTitle.text = "请选择背景透明度"
         val adapter =
@@ -1769,21 +1769,8 @@ object BasicDialogExt {
             SingleTypeAdapter<CustomDataEntity>(mContext, R.layout.base_layout_report_setting_item, presetList)
         binding.rvPresets.setFlowLayoutManager(true)
         binding.rvPresets.adapter = presetAdapter
-        fun renderPresets(selectedName: String? = null) {
-            presetList.clear()
-            ReportPresetExt.load().forEachIndexed { index, preset ->
-                val entity = CustomDataEntity(preset.presetName(), "")
-                entity.index = index
-                entity.select = preset.presetName() == selectedName
-                presetList.add(entity)
-            }
-            // Index -1 marks the "save current" chip. Real presets use their load() position, so
-            // the click handler splits on item.index < 0.
-            val add = CustomDataEntity("＋ 保存当前", "")
-            add.index = -1
-            presetList.add(add)
-            presetAdapter.notifyDataSetChanged()
-        }
+        fun renderPresets(selectedName: String? = null) =
+            showReportSettingsRenderPresets(presetList, presetAdapter, selectedName)
 
         // The range must be restored before renderCompare runs. Its onChosen callback asks for a
         // new custom range when compare is 3 and the range is empty, so the reverse order would
@@ -1836,6 +1823,73 @@ object BasicDialogExt {
             callBack.onItemClick(result)
         }
         return dialog
+    }
+
+    /** The report settings the dialog shows now; the custom range only with compare mode 3. */
+    fun showReportSettingsCurrentPrefs(
+        compare: Ref.IntRef,
+        style: Ref.IntRef,
+        bind: BaseDialogReportSettingBinding,
+        theme: Ref.IntRef,
+        series: MutableSet<Int>,
+        customStart: Ref.ObjectRef<String>,
+        customEnd: Ref.ObjectRef<String>,
+    ): ReportPrefs = ReportPrefs(
+        compare.element, style.element, bind.swPoints.isChecked, theme.element, series.toSet(),
+        if (compare.element == 3) customStart.element else "",
+        if (compare.element == 3) customEnd.element else ""
+    )
+
+    /** Lists the saved presets, [selectedName] marked, then the "save current" chip (index -1). */
+    fun showReportSettingsRenderPresets(
+        presetList: ObservableArrayList<CustomDataEntity>,
+        presetAdapter: SingleTypeAdapter<CustomDataEntity>,
+        selectedName: String?,
+    ) {
+        presetList.clear()
+        ReportPresetExt.load().forEachIndexed { index, preset ->
+            val entity = CustomDataEntity(preset.presetName(), "")
+            entity.index = index
+            entity.select = preset.presetName() == selectedName
+            presetList.add(entity)
+        }
+        // Index -1 marks the "save current" chip. Real presets use their load() position, so
+        // the click handler splits on item.index < 0.
+        val add = CustomDataEntity("＋ 保存当前", "")
+        add.index = -1
+        presetList.add(add)
+        presetAdapter.notifyDataSetChanged()
+    }
+
+    /**
+     * Puts [preset] into the dialog. The range is restored before the compare mode, whose
+     * selection asks for a range when mode 3 has none.
+     */
+    fun showReportSettingsApplyPreset(
+        customStart: Ref.ObjectRef<String>,
+        customEnd: Ref.ObjectRef<String>,
+        series: MutableSet<Int>,
+        selectStyle: (Int) -> Unit,
+        selectTheme: (Int) -> Unit,
+        selectCompare: (Int) -> Unit,
+        seriesList: ObservableArrayList<CustomDataEntity>,
+        seriesAdapter: SingleTypeAdapter<CustomDataEntity>,
+        bind: BaseDialogReportSettingBinding,
+        presetList: ObservableArrayList<CustomDataEntity>,
+        presetAdapter: SingleTypeAdapter<CustomDataEntity>,
+        preset: ReportPrefs,
+    ) {
+        customStart.element = preset.compareStart
+        customEnd.element = preset.compareEnd
+        series.clear()
+        series.addAll(preset.incomeSeries)
+        selectStyle(preset.style)
+        selectTheme(preset.theme)
+        selectCompare(preset.compare)
+        seriesList.forEach { it.select = it.index in series }
+        seriesAdapter.notifyDataSetChanged()
+        bind.swPoints.isChecked = preset.showPoints
+        showReportSettingsRenderPresets(presetList, presetAdapter, preset.presetName())
     }
 
     fun showWorkTypeDialog(

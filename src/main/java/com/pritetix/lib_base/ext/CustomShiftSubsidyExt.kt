@@ -65,7 +65,7 @@ object CustomShiftSubsidyExt {
             0.0,
             2,
         ).apply {
-            isAuto = true
+            auto = true
             canSet = false
             unitAmount = it.subsidy
             unitTime = 1.0

@@ -193,3 +193,15 @@ fun getAmountFormat(): DecimalFormat {
         DecimalFormat("###.##")
     }
 }
+
+/** formatNumber(x): the call form of [Double.formatNumber]. */
+@JvmName("formatNumberOf")
+fun formatNumber(value: Double): String = value.formatNumber()
+
+/** formatTime(x): the call form of [Double.formatTime]. */
+@JvmName("formatTimeOf")
+fun formatTime(value: Double): String = value.formatTime()
+
+/** formatTimeHoursEx(x): the call form of [Double.formatTimeHoursEx]. */
+@JvmName("formatTimeHoursExOf")
+fun formatTimeHoursEx(value: Double): String = value.formatTimeHoursEx()

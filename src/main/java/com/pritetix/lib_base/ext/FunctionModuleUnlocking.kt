@@ -80,11 +80,11 @@ object FunctionModuleUnlocking : KoinComponent {
         }
         // Channel type 0, or a true result from checkInstallTime, skips the video offer and goes
         // straight to the VIP page.
-        if(AdConfigExt.adChannelType==0||AdConfigExt.checkInstallTime()){
+        if(AdConfigExt.getAdChannelType()==0||AdConfigExt.checkInstallTime()){
             toOpenVipPage()
             return
         }
-        if (!AdConfigExt.switchFunctionVideo) {
+        if (!AdConfigExt.getSwitchFunctionVideo()) {
             toOpenVipPage()
             return
         }

@@ -47,7 +47,7 @@ class IncrementalSyncTool(mContext: Context) {
                 // The cursor is taken before the first page is fetched and saved only on success.
                 // Rows changed while paging are then fetched again next run rather than skipped.
                 val syncTime = SynchronizeTimeUtils.requestCursor()
-                val baseMap = hashMapOf(
+                val baseMap = hashMapOf<String, Any>(
                     "type" to 99,
                     "aid" to aid,
                     "synchronize_time" to SynchronizeTimeUtils.getBasePay(aid),
@@ -82,7 +82,7 @@ class IncrementalSyncTool(mContext: Context) {
                         return@withLock
                     }
                     val syncTime = SynchronizeTimeUtils.requestCursor()
-                    val baseMap = hashMapOf(
+                    val baseMap = hashMapOf<String, Any>(
                         "type" to 99,
                         "aid" to aid,
                         "synchronize_time" to SynchronizeTimeUtils.getWorkListTime(aid),

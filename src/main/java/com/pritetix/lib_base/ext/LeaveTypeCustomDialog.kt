@@ -142,7 +142,7 @@ object LeaveTypeCustomDialog {
         // current selection.
         grid.removeAllViews()
         // 选中项蓝底白字加粗，其余灰底
-        for (type in LeaveTypeConfigExt.allLeaveTypes) {
+        for (type in LeaveTypeConfigExt.getAllLeaveTypes()) {
             val sel = type == selectType
             val name = LeaveTypeConfigExt.getLeaveTypeName(type)
             grid.addView(TextView(context).apply {
@@ -155,7 +155,7 @@ object LeaveTypeCustomDialog {
             }, cellParams(context, 40))
         }
         // 「＋ 新增」：自定义类型达 6 个时文字置灰
-        val full = LeaveTypeConfigExt.customLeaveTypes.size >= 6
+        val full = LeaveTypeConfigExt.getCustomLeaveTypes().size >= 6
         grid.addView(TextView(context).apply {
             text = "＋ 新增"; gravity = Gravity.CENTER
             setTextColor(Color.parseColor(if (full) "#BABABA" else "#0398ff"))

@@ -51,7 +51,7 @@ object LeaveTypeSync : KoinComponent {
         if (remote == null) {
             // With no remote entry, a non-empty local list is uploaded, while an empty one needs
             // nothing sent.
-            if (LeaveTypeConfigExt.customLeaveTypes.isNotEmpty()) pushNow() // 远端没有则上报
+            if (LeaveTypeConfigExt.getCustomLeaveTypes().isNotEmpty()) pushNow() // 远端没有则上报
             return
         }
         // 以远端为准覆盖本地，保证多端一致

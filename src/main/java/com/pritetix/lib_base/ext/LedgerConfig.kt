@@ -1,6 +1,7 @@
 package com.pritetix.lib_base.ext
 
 import com.alibaba.fastjson.JSON
+import com.pritetix.lib_base.entity.AutoSysEntity
 import com.pritetix.lib_base.entity.LedgerEntity
 import com.pritetix.lib_base.entity.SubsidyListEntity
 import com.pritetix.lib_base.entity.WageSettingEntity
@@ -121,7 +122,7 @@ object LedgerConfig {
                 month_hours = 168.0
                 // Only the current calendar month is marked selected, and only when dateTime falls
                 // in the current year.
-                select = wmonth == DateTime().toString("yyyyMM")
+                isSelect = wmonth == DateTime().toString("yyyyMM")
             })
         }
         val olist = parseArray(
@@ -152,7 +153,7 @@ object LedgerConfig {
                 wmonth = dateTime.withMonthOfYear(month).toString("yyyyMM")
                 name = "${month}月"
                 month_hours = 168.0
-                select = wmonth == DateTime().toString("yyyyMM")
+                isSelect = wmonth == DateTime().toString("yyyyMM")
             })
         }
         val olist = parseArray(
@@ -327,6 +328,13 @@ object LedgerConfig {
                 }
             }
         }
+    }
+
+    /**
+     * 保存账本的自动同步设置（每个补贴项一条）
+     */
+    fun saveAutoSys(id: Long, entity: AutoSysEntity) {
+        entity.list.forEach { LedgerSubsidyExt.saveAutoSynSetting(id, it.subid, it) }
     }
 
     //存储账本数据

@@ -26,7 +26,7 @@ class LedgerConfigSync(private val api: ApiRepository) {
 
     /** 补贴设置 */
     fun subsidy(id: Long): Single<ResponseEntity> = api
-        .contractSubsidy(mutableMapOf("type" to 99, "aid" to id))
+        .contractSubsidy(hashMapOf<String, Any>("type" to 99, "aid" to id))
         .doOnSuccess { rsp ->
             parseArray(rsp.content, SubsidyEntity::class.java)?.let { list ->
                 list.forEach { it ->
@@ -41,7 +41,7 @@ class LedgerConfigSync(private val api: ApiRepository) {
                             AppDb.get().insertSubsidy(list).subscribe(
                                 {
                                     EventBus.getDefault().post(
-                                        CmdEvent(29, ledId = id)
+                                        CmdEvent(29, aid = id)
                                     )
                                 },
                                 {
@@ -55,7 +55,7 @@ class LedgerConfigSync(private val api: ApiRepository) {
 
     /** 福利成本设置 */
     fun welfareCost(id: Long): Single<ResponseEntity> = api
-        .contractWelfareCost(mutableMapOf("type" to 99, "aid" to id))
+        .contractWelfareCost(hashMapOf<String, Any>("type" to 99, "aid" to id))
         .doOnSuccess { rsp ->
             parseObject(rsp.content, WelfareCostEntity::class.java)?.let { it ->
                 LedgerSubsidyExt.saveWelfareCostListEdit(it)
@@ -64,7 +64,7 @@ class LedgerConfigSync(private val api: ApiRepository) {
 
     /** 每月工时计算设置 */
     fun monthHours(id: Long): Single<ResponseEntity> = api
-        .monthHoursSetting(mutableMapOf("type" to 99, "aid" to id))
+        .monthHoursSetting(hashMapOf<String, Any>("type" to 99, "aid" to id))
         .doOnSuccess { rsp ->
             parseArray(rsp.content, WorkingDataSetEntity::class.java)?.let { list ->
                 LedgerConfig.saveMonthlyWorkHours(list, id)
@@ -73,7 +73,7 @@ class LedgerConfigSync(private val api: ApiRepository) {
 
     /** 计时设置 */
     fun hourPay(id: Long): Single<ResponseEntity> = api
-        .hourPaySetting(mutableMapOf("type" to 1, "aid" to id))
+        .hourPaySetting(hashMapOf<String, Any>("type" to 1, "aid" to id))
         .doOnSuccess { rsp ->
             LedgerConfig.saveHourPay(id, arrayListOf())
             // The saved hour-pay list is cleared and event 35 is posted before parsing. If the
@@ -86,7 +86,7 @@ class LedgerConfigSync(private val api: ApiRepository) {
 
     /** 承包设置 */
     fun onePay(id: Long): Single<ResponseEntity> = api
-        .onePaySetting(mutableMapOf("type" to 1, "aid" to id))
+        .onePaySetting(hashMapOf<String, Any>("type" to 1, "aid" to id))
         .doOnSuccess { rsp ->
             parseArray(rsp.content, WorkingDataSetEntity::class.java)?.let { list ->
                 LedgerConfig.saveOneSetting(id, list)

@@ -105,6 +105,13 @@ object LedgerSubsidyExt {
 
 
     /**
+     * 按月份保存接口返回的福利费用；没有返回时不改动
+     */
+    fun saveWelfareCostList(month: String, welfareCostEntity: WelfareCostEntity?) {
+        welfareCostEntity?.let { saveWelfareCostListEdit(month, it) }
+    }
+
+    /**
      * 保存不分月份的福利费用
      */
     fun saveWelfareCostListEdit(welfareCostEntity: WelfareCostEntity){

@@ -298,8 +298,8 @@ object LedgerWorkOvertimeExt {
             } else {
                 overtimeCalendarEntity.lunarDay =lunar.lunarOnDrawStr
             }
-            overtimeCalendarEntity.show = true
-            overtimeCalendarEntity.weekDay = startDateSon.dayOfWeek == 7 || startDateSon.dayOfWeek == 6
+            overtimeCalendarEntity.isShow = true
+            overtimeCalendarEntity.isWeekDay = startDateSon.dayOfWeek == 7 || startDateSon.dayOfWeek == 6
             // 获取账单设置信息，若为 null，则选择默认
 
             var ledgerWageSetting = aid?.let { LedgerConfig.getLedgerWageSetting(it) }
@@ -307,28 +307,28 @@ object LedgerWorkOvertimeExt {
             // Without a ledger setting, only Saturday and Sunday count as rest ("week"). With a
             // setting, a day counts as rest whenever its week_N is not 1.
             if(ledgerWageSetting == null){
-                overtimeCalendarEntity.week = startDateSon.dayOfWeek == 7 || startDateSon.dayOfWeek == 6
+                overtimeCalendarEntity.isWeek = startDateSon.dayOfWeek == 7 || startDateSon.dayOfWeek == 6
             }else{
                 if (startDateSon.dayOfWeek == 1) {
-                    overtimeCalendarEntity.week = ledgerWageSetting.week_1 != 1
+                    overtimeCalendarEntity.isWeek = ledgerWageSetting.week_1 != 1
                 } else if (startDateSon.dayOfWeek == 2) {
-                    overtimeCalendarEntity.week = ledgerWageSetting.week_2 != 1
+                    overtimeCalendarEntity.isWeek = ledgerWageSetting.week_2 != 1
                 } else if (startDateSon.dayOfWeek == 3) {
-                    overtimeCalendarEntity.week = ledgerWageSetting.week_3 != 1
+                    overtimeCalendarEntity.isWeek = ledgerWageSetting.week_3 != 1
                 } else if (startDateSon.dayOfWeek == 4) {
-                    overtimeCalendarEntity.week = ledgerWageSetting.week_4 != 1
+                    overtimeCalendarEntity.isWeek = ledgerWageSetting.week_4 != 1
                 } else if (startDateSon.dayOfWeek == 5) {
-                    overtimeCalendarEntity.week = ledgerWageSetting.week_5 != 1
+                    overtimeCalendarEntity.isWeek = ledgerWageSetting.week_5 != 1
                 } else if (startDateSon.dayOfWeek == 6) {
-                    overtimeCalendarEntity.week = ledgerWageSetting.week_6 != 1
+                    overtimeCalendarEntity.isWeek = ledgerWageSetting.week_6 != 1
                 } else if (startDateSon.dayOfWeek == 7) {
-                    overtimeCalendarEntity.week = ledgerWageSetting.week_7 != 1
+                    overtimeCalendarEntity.isWeek = ledgerWageSetting.week_7 != 1
                 }
             }
 
             //今天
             if (startDateSon.toLocalDate() == DateTime().toLocalDate()) {
-                overtimeCalendarEntity.today = true
+                overtimeCalendarEntity.isToday = true
             }
             overtimeCalendarEntity.mmdd = startDateSon.toString(MM_DD)
             overtimeCalendarEntity.daytime = startDateSon.toString("yyyyMMdd")

@@ -87,7 +87,7 @@ fun goPrivacyPolicy() {
  */
 fun contactUs() {
     var url = "http://feedback.example/index/feedback?"
-    postMap(HashMap<String, String>()).forEach { (key, value) ->
+    HashMap<String, Any>().postMap().forEach { (key, value) ->
         url += "$key=$value&"
     }
     goWebActivity(url,"联系我们")
@@ -192,7 +192,7 @@ fun toBannerNavigation(mContext: Context, bannerEntity: BannerEntity) {
     // listeners update even if the jump itself does nothing.
     BannerConfigExt.saveOpen(bannerEntity.id)
     EventBus.getDefault().post(
-        CmdEvent(50, unreadBannerSize = AppConfigExt.getBannerCount(bannerEntity.id, 2))
+        CmdEvent(50, map = AppConfigExt.getBannerCount(bannerEntity.id, 2))
     )
     toBannerOperate(mContext, bannerEntity)
 }
@@ -228,7 +228,7 @@ private fun toOperate(mContext: Context, type: Int, value: String) {
             MaterialDialogUtils.showDialog(
                 mContext,
                 "即将跳转到外部页面",
-                onPositive = {
+                {
                     try {
                         val intent = Intent()
                         intent.data = Uri.parse(value)

@@ -122,6 +122,31 @@ fun HashMap<String, Any>.postFromWeb(): Map<String, Any> {
     return this
 }
 
+/*
+ * The same three for maps of other value types, and their call forms postMap(map),
+ * postFromMap(map), postFromWeb(map): the parameters are added to the caller's map.
+ */
+@Suppress("UNCHECKED_CAST")
+@JvmName("postMapOf")
+fun MutableMap<String, *>.postMap(): Map<String, Any> = (this as HashMap<String, Any>).postMap()
+
+@Suppress("UNCHECKED_CAST")
+@JvmName("postFromMapOf")
+fun MutableMap<String, *>.postFromMap(): Map<String, Any> = (this as HashMap<String, Any>).postFromMap()
+
+@Suppress("UNCHECKED_CAST")
+@JvmName("postFromWebOf")
+fun MutableMap<String, *>.postFromWeb(): Map<String, Any> = (this as HashMap<String, Any>).postFromWeb()
+
+@JvmName("postMapCall")
+fun postMap(map: MutableMap<String, *>): Map<String, Any> = map.postMap()
+
+@JvmName("postFromMapCall")
+fun postFromMap(map: MutableMap<String, *>): Map<String, Any> = map.postFromMap()
+
+@JvmName("postFromWebCall")
+fun postFromWeb(map: MutableMap<String, *>): Map<String, Any> = map.postFromWeb()
+
 /**
  * 签名：按 key 排序拼接非空参数后取大写 MD5
  * */

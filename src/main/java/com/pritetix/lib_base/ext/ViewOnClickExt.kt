@@ -39,6 +39,13 @@ private fun <T : View> T.setTriggerDelay(delay: Long) { setTag(1123461123, delay
 
 }
 /**
+ * Code form of the onClickFirst binding: taps closer than the default window are dropped.
+ */
+infix fun <T : View> T.onClickFirst(block: (T) -> Unit) {
+    clickWithTrigger(block = block)
+}
+
+/**
  * Uses the default 100 ms window, so a second tap within 100 ms of the last is dropped.
  */
 @BindingAdapter(requireAll = false, value = ["onClickFirst"] )

@@ -321,8 +321,8 @@ fun getMonthCalendar(
             }
         }
 
-        calendarBean.show = true
-        calendarBean.today = time.toLocalDate() == getNowDate().toLocalDate()
+        calendarBean.isShow = true
+        calendarBean.isToday = time.toLocalDate() == getNowDate().toLocalDate()
         calendarBean.mmdd = time.toString(MM_DD)
         calendarBean.daytime = time.toString(YMD)
         calendarBean.day = time.dayOfMonth.toString()

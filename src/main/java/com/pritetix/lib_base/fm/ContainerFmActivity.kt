@@ -24,7 +24,7 @@ companion object {
         val fm = intent.getStringExtra(FRAGMENT)
         if (fm.isNullOrBlank()) return
         KLog.e(fm)
-        val fragment = fm.navigateFragment(intent?.extras)
+        val fragment = navigateFragment(fm, intent?.extras)
         fragment.arguments = intent?.extras
         supportFragmentManager.beginTransaction().add(R.id.fl_container, fragment).commit()
     }

@@ -51,13 +51,13 @@ class QuickRecordActivity : AppCompatActivity() {
         ThemeColorManager.applyTo(this)
         setContentView(R.layout.base_activity_quick_record)
 
-        tvTitle = findViewById(R.id.tv_quick_record_title)
-        tvMessage = findViewById(R.id.tv_quick_record_message)
-        tvAction = findViewById(R.id.tv_quick_record_action)
-        tvUndo = findViewById(R.id.tv_quick_record_undo)
-        progress = findViewById(R.id.pb_quick_record)
+        tvTitle = findViewById(R.id.tv_quick_record_title)!!
+        tvMessage = findViewById(R.id.tv_quick_record_message)!!
+        tvAction = findViewById(R.id.tv_quick_record_action)!!
+        tvUndo = findViewById(R.id.tv_quick_record_undo)!!
+        progress = findViewById(R.id.pb_quick_record)!!
 
-        findViewById<View>(R.id.quick_record_root).setOnClickListener {
+        findViewById<View>(R.id.quick_record_root)!!.setOnClickListener {
             // A tap outside the card closes the screen only while nothing is being saved, so an
             // in-flight save is never left without its result screen.
             if (!saving) finish()
@@ -90,7 +90,7 @@ class QuickRecordActivity : AppCompatActivity() {
             return
         }
 
-        if (!QuickRecordUseCase.isUnlocked) {
+        if (!QuickRecordUseCase.isUnlocked()) {
             showMessage(
                 title = "快捷记账未解锁",
                 message = "开通会员或完成解锁任务后即可在桌面一键记账"
@@ -334,7 +334,7 @@ class QuickRecordActivity : AppCompatActivity() {
         tvAction.setOnClickListener { finish() }
 
         // 撤销仅在可撤销且撤销保存开关打开时展示
-        val canUndo = result.undoable && DisplayConfigExt.isUndoSaveEnabled
+        val canUndo = result.undoable && DisplayConfigExt.isUndoSaveEnabled()
         // Undo is offered only when the result allows it and the user setting is on. Otherwise the
         // undo row stays hidden.
         if (canUndo) {

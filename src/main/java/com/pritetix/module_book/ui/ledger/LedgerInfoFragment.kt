@@ -41,8 +41,8 @@ import com.pritetix.tools.utils.MaterialDialogUtils
 class LedgerInfoFragment : BaseVMFragment<BookFragmentLedgerInfoBinding, LedgerInfoViewModel>(),
     OnAddressSelectedListener {
 
-    override val layoutId: Int
-        get() = R.layout.book_fragment_ledger_info
+    override fun getLayoutId(): Int =
+        R.layout.book_fragment_ledger_info
 
     /**
      * Injected from the "ENTITY" argument. When it is null, loadData does nothing, so no ledger is

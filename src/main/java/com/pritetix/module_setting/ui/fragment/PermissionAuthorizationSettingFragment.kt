@@ -35,8 +35,8 @@ class PermissionAuthorizationSettingFragment : BaseVMFragment<SetFragmentPermiss
 
     var privacyDialog: MaterialDialog? = null
 
-    override val layoutId: Int
-        get() = R.layout.set_fragment_permission_authorization_setting
+    override fun getLayoutId(): Int =
+        R.layout.set_fragment_permission_authorization_setting
 
     /**
      * Built on first use in initView, and it reuses mViewModel.actions directly as its backing

@@ -46,8 +46,8 @@ class SettingFragment : BaseVMFragment<SetFragmentSettingBinding, SettingViewMod
     override fun loadData(isRefresh: Boolean) {
     }
 
-    override val layoutId: Int
-        get() = R.layout.set_fragment_setting
+    override fun getLayoutId(): Int =
+        R.layout.set_fragment_setting
 
     override fun initView() {
         mBinding.vm = mViewModel

@@ -26,8 +26,8 @@ class ThemeMoreFragment : BaseVMFragment<SetFragmentMoreThemeBinding, ThemeMoreV
         mViewModel.initView()
     }
 
-    override val layoutId: Int
-        get() = R.layout.set_fragment_more_theme
+    override fun getLayoutId(): Int =
+        R.layout.set_fragment_more_theme
 
     override fun initView() {
         mBinding.vm = mViewModel

@@ -16,11 +16,11 @@ import java.util.concurrent.atomic.AtomicInteger
  */
 abstract class BaseOvertimeWidgetProvider : AppWidgetProvider() {
 
-    protected abstract fun getWidgetLayoutRes(): Int
-    protected abstract fun getWidgetSettingsActivity(): Class<*>
-    protected abstract fun getWidgetDefaultViewType(): String
-    protected open fun getWidgetCompactHeightDp(): Int = 0
-    protected open fun getWidgetShowCopyYesterday(): Boolean = false
+    protected abstract val widgetLayoutRes: Int
+    protected abstract val widgetSettingsActivity: Class<*>
+    protected abstract val widgetDefaultViewType: String
+    protected open val widgetCompactHeightDp: Int = 0
+    protected open val widgetShowCopyYesterday: Boolean = false
 
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
         // With no IDs there is nothing to render, and goAsync would never be finished.
@@ -67,11 +67,11 @@ abstract class BaseOvertimeWidgetProvider : AppWidgetProvider() {
             context = context,
             appWidgetManager = appWidgetManager,
             appWidgetId = appWidgetId,
-            layoutRes = getWidgetLayoutRes(),
-            settingsActivity = getWidgetSettingsActivity(),
-            defaultViewType = getWidgetDefaultViewType(),
-            compactHeightDp = getWidgetCompactHeightDp(),
-            showCopyYesterday = getWidgetShowCopyYesterday(),
+            layoutRes = widgetLayoutRes,
+            settingsActivity = widgetSettingsActivity,
+            defaultViewType = widgetDefaultViewType,
+            compactHeightDp = widgetCompactHeightDp,
+            showCopyYesterday = widgetShowCopyYesterday,
             onDone = onDone,
         )
     }

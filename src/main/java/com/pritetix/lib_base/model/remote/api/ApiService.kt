@@ -461,4 +461,32 @@ interface ApiService {
     @FormUrlEncoded
     fun bindThirdAccount(@FieldMap parameters: Map<String, Any>): Single<ResponseEntity>
 
+    /**
+     * 账本记录列表
+     */
+    @POST("/interface/AccountRecordList.php")
+    @FormUrlEncoded
+    fun accountRecordList(@FieldMap parameters: Map<String, Any>): Single<ResponseEntity>
+
+    /**
+     * 日薪设置
+     */
+    @POST("/interface/DayPaySetting.php")
+    @FormUrlEncoded
+    fun dayPaySetting(@FieldMap parameters: Map<String, Any>): Single<ResponseEntity>
+
+    /**
+     * 用户排行
+     */
+    @POST("/interface/UserRank.php")
+    @FormUrlEncoded
+    fun userRank(@FieldMap parameters: Map<String, Any>): Single<ResponseEntity>
+
+    /**
+     * 社保查询列表
+     */
+    @POST("/interface/ContractWelfareCostList.php")
+    @FormUrlEncoded
+    fun welfareCostList(@FieldMap parameters: Map<String, Any>): Single<ResponseEntity>
+
 }

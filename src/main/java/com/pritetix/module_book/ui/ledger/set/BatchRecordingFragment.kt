@@ -39,8 +39,8 @@ class BatchRecordingFragment :
     @field:Autowired(name = "EDIT_TYPE")
     var dateTime: DateTime? = null
 
-    override val layoutId: Int
-        get() = R.layout.book_fragment_batch_recording
+    override fun getLayoutId(): Int =
+        R.layout.book_fragment_batch_recording
 
     val weekDayAdapter by lazy {
         SingleTypeAdapter(
