@@ -124,7 +124,7 @@ class MineViewModel(app: AppApplication, mode: ApiRepository) : BaseViewModel<Ap
         )
         // Only the final entry is flagged, after all items are added, so adding an item later
         // requires keeping this line last.
-        actions1.last().isLast = true
+        actions1.last().last = true
     }
 
     fun loadBaseVipInfo() {
