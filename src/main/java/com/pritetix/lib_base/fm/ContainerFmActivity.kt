@@ -24,7 +24,9 @@ companion object {
         val fm = intent.getStringExtra(FRAGMENT)
         if (fm.isNullOrBlank()) return
         KLog.e(fm)
-        val fragment = navigateFragment(fm, intent?.extras)
+        // A path opens through its route; a fragment without a route comes as its class name.
+        val fragment = if (fm.startsWith("/")) navigateFragment(fm, intent?.extras)
+        else supportFragmentManager.fragmentFactory.instantiate(classLoader, fm)
         fragment.arguments = intent?.extras
         supportFragmentManager.beginTransaction().add(R.id.fl_container, fragment).commit()
     }
