@@ -91,7 +91,7 @@ fun ImageView.setImageUriCenterCropErrorRadius(imgUrl: String?, errRes: Int?) {
             .transform(
                 MultiTransformation(
                     CenterCrop(),
-                    RoundedCorners(dp2px(this, 10))
+                    RoundedCorners(dp2px(10))
                 )
             )
             .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
@@ -220,7 +220,7 @@ fun View.setOvertimeBg(overtimeBg: OvertimeCalendarEntity?) {
     // Today and selected override any overtime or leave background set above and clear the
     // transparent flag, so the view is visible even on a day with nothing to show; today wins when
     // a day is both.
-    if (overtimeBg.isToday()) {
+    if (overtimeBg.isToday) {
         visibility = View.VISIBLE
         setBackgroundResource(R.drawable.base_bg_calendar_item2)
         isNeedTrans = false
@@ -240,7 +240,7 @@ fun View.setOvertimeBg(overtimeBg: OvertimeCalendarEntity?) {
 private fun View.workTypeBg(type:Int ):Drawable{
     val typeColor = WorkTypeConfigExt.getWorkTypeColor(type)
     val draw  =  GradientDrawable()
-    draw.cornerRadius = dp2px(  context, 5).toFloat()
+    draw.cornerRadius = dp2px(5).toFloat()
     // Alpha 51 of 255 is 20% opacity, so the work-type colour shows as a light tint; only its RGB
     // channels are kept and any alpha it had is dropped.
     draw.setColor(Color.argb(51,Color.red(typeColor),Color.green(typeColor),Color.blue(typeColor)))

@@ -9,6 +9,7 @@ import retrofit2.http.POST
  * Retrofit form-post endpoints; every call sends its map as url-encoded fields and gets back an
  * untyped ResponseContent payload.
  */
+@JvmSuppressWildcards
 interface DataApi {
 
     /**

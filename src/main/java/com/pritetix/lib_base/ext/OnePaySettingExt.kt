@@ -25,7 +25,7 @@ object OnePaySettingExt {
                 var subsidy = 0.0
                 if (GeneralUtils.isNotNullOrZeroSize(subsidyList)) {
                     subsidyList =
-                        subsidyList!!.sortedByDescending { entity: OnePayNumSetEntity -> entity.num.toDouble() }
+                        subsidyList!!.sortedByDescending { entity: OnePayNumSetEntity -> entity.num.toDouble() }.toMutableList()
                     var str = JSON.toJSONString(subsidyList)
                     KLog.e(str)
                     for (i in subsidyList) {

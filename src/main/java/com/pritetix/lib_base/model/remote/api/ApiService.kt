@@ -12,6 +12,7 @@ import retrofit2.http.POST
  * error. Paths start with "/", so they resolve against the host root, and any path part of the
  * base URL is dropped.
  */
+@JvmSuppressWildcards
 interface ApiService {
 
     /**
