@@ -18,7 +18,7 @@ class ScoreGoodsEntity : Serializable {
      */
     fun loadExchangeName(): String {
         return when (exchange_type) {
-            "2" -> "VIP $use_num天"
+            "2" -> "VIP ${use_num}天"
             "3" -> "空间 ${use_num}M"
             else -> "⭐️⭐⭐"
         }

@@ -34,8 +34,8 @@ class Bar2MarkView(context: Context) : MarkerView(context, R.layout.layout_bar2_
             // The cast assumes every entry of the chart is a BarEntry. yVals must hold at least
             // two values, or indexing index 1 throws.
             val entry = e as BarEntry
-            tv1?.text = "基础收入： " + formatTime(entry.yVals[0])
-            tv2?.text = "补贴收入： " + formatTime(entry.yVals[1])
+            tv1?.text = "基础收入： " + formatTime(entry.yVals[0].toDouble())
+            tv2?.text = "补贴收入： " + formatTime(entry.yVals[1].toDouble())
         }
         // Runs after the text is set, so the base class measures and lays out the updated content.
         super.refreshContent(e, highlight)
