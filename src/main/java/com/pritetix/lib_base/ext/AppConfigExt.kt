@@ -24,6 +24,7 @@ import com.pritetix.lib_base.entity.WorkListEntity
 import com.pritetix.lib_base.entity.WorkingDataSetEntity
 import com.pritetix.lib_base.event.CmdEvent
 import com.pritetix.lib_base.ext.wordfilter.SensitiveWordFilter
+import com.pritetix.lib_base.widget.addressselector.model.Province
 import com.pritetix.tools.ext.BaseApplication
 import com.pritetix.tools.ext.parseArray
 import com.pritetix.tools.ext.parseObject
@@ -227,6 +228,19 @@ object AppConfigExt {
             listener.onItemClick(it, true)
         }
     }
+
+    private fun provinces(raw: Int): List<Province>? =
+        parseArray(app.resources.openRawResource(raw).bufferedReader().use { it.readText() }, Province::class.java)
+
+    /** Provinces and their cities, for picking a ledger's work place. */
+    fun getCitys(): List<Province>? = provinces(R.raw.base_address_citys)
+
+    val citys: List<Province>?
+        @JvmName("citysValue") get() = getCitys()
+
+    /** Trades and their jobs (in the same two-level form), for picking a ledger's job. */
+    val jobs: List<Province>?
+        get() = provinces(R.raw.base_jobs)
 
     /** The form BannerCount takes to count one show (type 1) or click (type 2) of a banner. */
     fun getBannerCount(id: String, type: Int): HashMap<String, Any> =

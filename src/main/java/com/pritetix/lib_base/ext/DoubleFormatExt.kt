@@ -205,3 +205,9 @@ fun formatTime(value: Double): String = value.formatTime()
 /** formatTimeHoursEx(x): the call form of [Double.formatTimeHoursEx]. */
 @JvmName("formatTimeHoursExOf")
 fun formatTimeHoursEx(value: Double): String = value.formatTimeHoursEx()
+
+/** The number formats for other number types (Float, Int) as a Double. */
+@JvmName("formatNumberOfNumber")
+fun formatNumber(value: Number): String = value.toDouble().formatNumber()
+
+fun Number.formatNumber(): String = toDouble().formatNumber()

@@ -39,10 +39,11 @@ private fun <T : View> T.setTriggerDelay(delay: Long) { setTag(1123461123, delay
 
 }
 /**
- * Code form of the onClickFirst binding: taps closer than the default window are dropped.
+ * Code form of the onClickFirst binding: taps closer than the default window are dropped. A view
+ * looked up and not found (null) gets no listener.
  */
-infix fun <T : View> T.onClickFirst(block: (T) -> Unit) {
-    clickWithTrigger(block = block)
+infix fun <T : View> T?.onClickFirst(block: (T) -> Unit) {
+    this?.clickWithTrigger(block = block)
 }
 
 /**

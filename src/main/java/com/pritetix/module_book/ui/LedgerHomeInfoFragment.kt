@@ -278,7 +278,7 @@ class LedgerHomeInfoFragment : BaseVMFragment<BookFragmentLedgerHomeInfoBinding,
                 //距 APP_TIME 超过 3 秒才上报
                 if (System.currentTimeMillis() - (MMKVUtils["APP_TIME", 0L] as Long) > 3 * 1000) {
                     EventBus.getDefault()
-                        .post(CmdEvent(50, num = AppConfigExt.getBannerCount(mViewModel.listBanners[position].id, 1)))
+                        .post(CmdEvent(50, map = AppConfigExt.getBannerCount(mViewModel.listBanners[position].id, 1)))
                 }
             }
 
@@ -1226,7 +1226,7 @@ class LedgerHomeInfoFragment : BaseVMFragment<BookFragmentLedgerHomeInfoBinding,
                 mViewModel.listBanners = ArrayList(it)
                 //存储第一个的数据。
                 EventBus.getDefault()
-                    .post(CmdEvent(50, num = AppConfigExt.getBannerCount(mViewModel.listBanners[0].id, 1)))
+                    .post(CmdEvent(50, map = AppConfigExt.getBannerCount(mViewModel.listBanners[0].id, 1)))
                 adBlock?.let { block -> applyBannerData(block) }
             }
         }
