@@ -211,3 +211,6 @@ fun formatTimeHoursEx(value: Double): String = value.formatTimeHoursEx()
 fun formatNumber(value: Number): String = value.toDouble().formatNumber()
 
 fun Number.formatNumber(): String = toDouble().formatNumber()
+
+/** [Double.formatUnitNumber] for the Float amounts of the chart entities. */
+fun Float.formatUnitNumber(): String = toDouble().formatUnitNumber()
