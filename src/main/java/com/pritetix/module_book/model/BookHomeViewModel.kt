@@ -98,7 +98,7 @@ class BookHomeViewModel constructor(
         data["type"] = 99
         data["day_type"] = 1
         data["aid"] = aid
-        data["daytime"] = operateTime.getPostOneDay()
+        data["daytime"] = getPostOneDay(operateTime)
         return model.hourList(data).doOnSuccess {
             val workList = parseArray(it.content, WorkListEntity::class.java)
             workList?.let { dataList ->
@@ -114,7 +114,7 @@ class BookHomeViewModel constructor(
                 // The same day is passed as both range bounds, so only that day's rows for this
                 // book are removed before the fresh list is written; the delete runs even when the
                 // server list is empty, which clears that day locally.
-                AppDb.get().delByTimeAndAid(time.getTimeYMD(), time.getTimeYMD(), bookId).subscribe({
+                AppDb.get().delByTimeAndAid(getTimeYMD(time), getTimeYMD(time), bookId).subscribe({
                     if (GeneralUtils.isNotNullOrZeroSize(mWorkList)) {
                         AppDb.get().saveWorkList(mWorkList).subscribe({
                             KLog.e("刷新数据")
@@ -142,7 +142,7 @@ class BookHomeViewModel constructor(
         data["type"] = 99
         data["day_type"] = 1
         data["aid"] = aid
-        data["daytime"] = operateTime.getPostOneDay()
+        data["daytime"] = getPostOneDay(operateTime)
         return model.contractWorkList(data).doOnSuccess {
             val contractList = parseObject(it.content, ResponseKeyEntity::class.java)
             contractList?.let { dataList ->
@@ -169,7 +169,7 @@ class BookHomeViewModel constructor(
                 }
                 // Delete-then-save follows the same order as in loadHourList, so a reload of a day
                 // replaces its rows rather than appending duplicates.
-                AppDb.get().delByTimeAndAid(time.getTimeYMD(), time.getTimeYMD(), bookId).subscribe({
+                AppDb.get().delByTimeAndAid(getTimeYMD(time), getTimeYMD(time), bookId).subscribe({
                     if (GeneralUtils.isNotNullOrZeroSize(mWorkList)) {
                         AppDb.get().saveWorkList(mWorkList).subscribe({
                             KLog.e("刷新数据")

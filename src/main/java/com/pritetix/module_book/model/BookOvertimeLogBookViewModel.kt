@@ -25,6 +25,7 @@ import com.pritetix.lib_base.entity.WelfareCostEntity
 import com.pritetix.lib_base.entity.WorkListEntity
 import com.pritetix.lib_base.entity.WorkTypeEntity
 import com.pritetix.lib_base.event.CmdEvent
+import com.pritetix.lib_base.ext.AccountBookStampExt
 import com.pritetix.lib_base.ext.AppConfigExt
 import com.pritetix.lib_base.ext.BindThirdAccountExt
 import com.pritetix.lib_base.ext.CustomShiftSubsidyExt
@@ -374,7 +375,7 @@ class BookOvertimeLogBookViewModel(var app: AppApplication, mode: ApiRepository)
             // below by aid and by itemType: 0 main overtime, 1 leave, 2 hourly, 4 piece, 5 day
             // pay.
             AppDb.get().getByOneDayALL(item.daytime, ledgerEntity.get())
-                .subscribe({ list: MutableList<WorkListEntity> ->
+                .subscribe({ list: List<WorkListEntity> ->
                     listDetails.clear()
                     val listView = arrayListOf<OvertimeCalendarEntity>()
                     for (ledgerEntity in app.showLedgers) {
@@ -858,7 +859,7 @@ class BookOvertimeLogBookViewModel(var app: AppApplication, mode: ApiRepository)
      * Incremented on each actual read. A result whose version is no longer current is ignored, so
      * a slow older query cannot overwrite a newer one.
      */
-    private var dbLoadVersion = 0
+    internal var dbLoadVersion = 0
     private val dbLoadRunnable = Runnable { doLoadDbAll() }
 
     /**
@@ -912,12 +913,12 @@ class BookOvertimeLogBookViewModel(var app: AppApplication, mode: ApiRepository)
      * count from one list of records. Only ledgers currently shown are counted. insightAids limits
      * the streak query.
      */
-    private fun ergodicList(listWork: List<WorkListEntity>, insightAids: List<Long> = app.getShowLedgerIds()){
+    internal fun ergodicList(listWork: List<WorkListEntity>, insightAids: List<Long> = app.showLedgers.map { it.id }){
         listWorks.clear()
         listWorks.addAll(listWork)
         val ledgerMapView = app.showLedgers.associateBy { it.id }
         val emptyLedger = LedgerEntity()
-        val showLedgerIds = app.getShowLedgerIds().toHashSet()
+        val showLedgerIds = app.showLedgers.map { it.id }.toHashSet()
         val listDayStrList = hashMapOf<String,String>()  //记录考勤
         // Monthly-standard-hours ledgers (kind 3) can't be priced record by record. Their records
         // are grouped per ledger and priced later by getLedger3WorkAmount.
@@ -1251,7 +1252,7 @@ class BookOvertimeLogBookViewModel(var app: AppApplication, mode: ApiRepository)
     }
 
     // 洞察计算的版本号：每次加载递增，丢弃旧轮次的回调
-    private var insightVersion = 0
+    internal var insightVersion = 0
 
     /**
      * 系统洞察：按近一年的记账日期生成提示文案
@@ -1363,7 +1364,7 @@ class BookOvertimeLogBookViewModel(var app: AppApplication, mode: ApiRepository)
     }
 
     //显示补贴
-    private fun showSubsidy(subsidys: MutableList<SubsidyEntity>) {
+    private fun showSubsidy(subsidys: List<SubsidyEntity>) {
         // 调试：打印回调条数
         KLog.e("showSubsidy")
         KLog.e(subsidys.size)
@@ -1433,7 +1434,7 @@ class BookOvertimeLogBookViewModel(var app: AppApplication, mode: ApiRepository)
 
     }
     //计算补贴金额
-    private fun loadCount(subsidyListData: MutableList<SubsidyListEntity>, workLists: MutableList<WorkListEntity>) {
+    internal fun loadCount(subsidyListData: List<SubsidyListEntity>, workLists: List<WorkListEntity>) {
         //显示计算扣款
         for (deduction in debitList){
             deduction.aid = ledgerEntity.get()!!.id
@@ -1743,8 +1744,8 @@ class BookOvertimeLogBookViewModel(var app: AppApplication, mode: ApiRepository)
                     if (GeneralUtils.isNotNullOrZeroSize(basePayEntity.subsidy)){
                         // Base subsidies are replaced as a whole, and totals are rebuilt after the
                         // insert.
-                        AppDb.get().delBaseSubsidy(ledgerEntity.get()!!.id).subscribe({
-                            AppDb.get().insertBaseSubsidy(basePayEntity.subsidy).subscribe({
+                        AppDb.get().delSubsidy(ledgerEntity.get()!!.id).subscribe({
+                            AppDb.get().insertSubsidy(basePayEntity.subsidy).subscribe({
                                 loadDbAllAndAid()
                             }, {
 
@@ -1889,7 +1890,7 @@ class BookOvertimeLogBookViewModel(var app: AppApplication, mode: ApiRepository)
                 val stampListView = parseArray(it.content, AccountBookStampEntity::class.java)
                 if (stampListView != null) {
                     //保存在本地
-                    AppDb.get().saveBook(aid,stampListView)
+                    AccountBookStampExt.saveStamp(aid, it.content.orEmpty())
                 }
             }
     }

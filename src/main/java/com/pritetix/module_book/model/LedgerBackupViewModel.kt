@@ -109,7 +109,7 @@ class LedgerBackupViewModel(var app: AppApplication, mode: ApiRepository):BaseVi
         }.doOnSuccess {
             val l = entity.get()!!.id
 
-            sendEvent(cmd = CmdEvent(22, aid = l))
+            sendEvent(CmdEvent(22, aid = l))
             toast.set("还原成功")
         }
     }

@@ -76,7 +76,7 @@ class LedgerCalendarDisplaySetViewModel(var app: AppApplication ,mode: ApiReposi
      * 保存设置
      */
     fun saveUserConfig(): Single<ResponseEntity> {
-        var param = hashMapOf(
+        var param = hashMapOf<String, Any>(
             "vkey" to vkey,
             "type" to 2,
             "vvalue" to if (showBaseNumber.get() == true) "1" else "0"

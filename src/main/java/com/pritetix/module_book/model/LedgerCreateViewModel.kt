@@ -36,46 +36,46 @@ class LedgerCreateViewModel(var app: AppApplication, mode: ApiRepository) :
     fun loadData() {
         titleText.set("创建账本")
         val typeOnly1 = LedgerEntity()
-        typeOnly1.setAccount_book("合同工")
-        typeOnly1.setTypeDesc("签订合同，每天超过正班的时长会算加班费的一种记账方式")
-        typeOnly1.setWork_profession(1)
-        typeOnly1.setRes(R.mipmap.ic_ledger_type0)
+        typeOnly1.account_book = "合同工"
+        typeOnly1.typeDesc = "签订合同，每天超过正班的时长会算加班费的一种记账方式"
+        typeOnly1.work_profession = 1
+        typeOnly1.res = R.mipmap.ic_ledger_type0
         // The first type starts selected whatever `type` holds, and editLedgerType is set to
         // list[0] below, so the initial selection and description always match it.
-        typeOnly1.isSelect = true
+        typeOnly1.select = true
 
         val type0114 = LedgerEntity()
-        type0114.setAccount_book("全勤工")
-        type0114.setTypeDesc("(每天记录当天工作总时长,希望系统自动算加班时长的情况),常见于正常有基本工资的合同工并想每天打卡的情况。")
-        type0114.setWork_profession(6)
-        type0114.setRes(R.drawable.ic_book6)
+        type0114.account_book = "全勤工"
+        type0114.typeDesc = "(每天记录当天工作总时长,希望系统自动算加班时长的情况),常见于正常有基本工资的合同工并想每天打卡的情况。"
+        type0114.work_profession = 6
+        type0114.res = R.drawable.ic_book6
         // The other entries are selected only when `type` equals their work_profession, so a
         // non-zero `type` can leave two entries marked.
-        type0114.isSelect = 6 == type
+        type0114.select = 6 == type
         val type0111 = LedgerEntity()
-        type0111.setAccount_book("小时工")
-        type0111.setTypeDesc("每天记录工作多长时间,并根据小时工资算出收入的情况),常见于小时工,兼职,临时工")
-        type0111.setWork_profession(2)
-        type0111.setRes(R.mipmap.ic_ledger_type1)
-        type0111.isSelect = 2 == type
+        type0111.account_book = "小时工"
+        type0111.typeDesc = "每天记录工作多长时间,并根据小时工资算出收入的情况),常见于小时工,兼职,临时工"
+        type0111.work_profession = 2
+        type0111.res = R.mipmap.ic_ledger_type1
+        type0111.select = 2 == type
         val type0113 = LedgerEntity()
-        type0113.setAccount_book("特时工")
-        type0113.setTypeDesc("签订合同，月累积超过固定时长（如168小时）才是加班的记账方式（168可自定义），未达到前加班时长都为0.")
-        type0113.setWork_profession(3)
-        type0113.setRes(R.mipmap.ic_ledger_type2)
-        type0113.isSelect = 3 == type
+        type0113.account_book = "特时工"
+        type0113.typeDesc = "签订合同，月累积超过固定时长（如168小时）才是加班的记账方式（168可自定义），未达到前加班时长都为0."
+        type0113.work_profession = 3
+        type0113.res = R.mipmap.ic_ledger_type2
+        type0113.select = 3 == type
         val typeOnly2 = LedgerEntity()
-        typeOnly2.setAccount_book("计件工")
-        typeOnly2.setTypeDesc("每天记录各种零件或项目数量，可以单天记录多种不同项目数量，适用于外卖员，快递员，计件工，勤杂工。")
-        typeOnly2.setWork_profession(4)
-        typeOnly2.setRes(R.mipmap.ic_ledger_type4)
-        typeOnly2.isSelect = 4 == type
+        typeOnly2.account_book = "计件工"
+        typeOnly2.typeDesc = "每天记录各种零件或项目数量，可以单天记录多种不同项目数量，适用于外卖员，快递员，计件工，勤杂工。"
+        typeOnly2.work_profession = 4
+        typeOnly2.res = R.mipmap.ic_ledger_type4
+        typeOnly2.select = 4 == type
         val typeOnly3 = LedgerEntity()
-        typeOnly3.setAccount_book("日结工")
-        typeOnly3.setTypeDesc("每天记录日结收入，单天以天为单位记录多种不同工作场景的工作收入，可以1对多个项目，适用于灵工，杂工等多变收入流水环境。")
-        typeOnly3.setWork_profession(5)
-        typeOnly3.setRes(R.drawable.ic_book5)
-        typeOnly3.isSelect = 5 == type
+        typeOnly3.account_book = "日结工"
+        typeOnly3.typeDesc = "每天记录日结收入，单天以天为单位记录多种不同工作场景的工作收入，可以1对多个项目，适用于灵工，杂工等多变收入流水环境。"
+        typeOnly3.work_profession = 5
+        typeOnly3.res = R.drawable.ic_book5
+        typeOnly3.select = 5 == type
         // The display order (1, 6, 4, 2, 5, 3) differs from the work_profession numbers, so look
         // entries up by work_profession, not by list position.
         list.add(typeOnly1)
@@ -151,7 +151,7 @@ class LedgerCreateViewModel(var app: AppApplication, mode: ApiRepository) :
      * 创建账本
      */
     fun userAccountBook(flag: Boolean): Single<ResponseEntity> {
-        val params: MutableMap<String, Any> = HashMap()
+        val params = HashMap<String, Any>()
         // Falls back to work_profession 1 when no type is selected.
         params["work_profession"] = editLedgerType.get()?.work_profession ?: 1
         params["default_status"] = 1

@@ -400,7 +400,7 @@ class LedgerDetailsViewModel(var app: AppApplication,mode: ApiRepository) : Base
      */
     private fun ergodicList(list:List<WorkListEntity>) {
         // The full, unsplit list is posted as event 42 before the per-type lists are rebuilt.
-        sendEvent(CmdEvent(42,list=list))
+        sendEvent(CmdEvent(42,works=list))
         listLeave.clear()
         listWork.clear()
         listOnePay.clear()

@@ -38,7 +38,7 @@ class LedgerEditTypeViewModel(@SuppressLint("StaticFieldLeak") var app: AppAppli
         entity.typeEgHint = "例如：员工底薪=3000元，加班时薪＝30元/小时,本月加班总时长=100小时，总工资＝3000+30x100=6000元"
         entity.work_profession=1
         entity.res= R.mipmap.ic_ledger_type0
-        entity.isSelect = 1 == type
+        entity.select = 1 == type
 
         var entity1=LedgerEntity()
         entity1.account_book = "小时工记账"
@@ -46,7 +46,7 @@ class LedgerEditTypeViewModel(@SuppressLint("StaticFieldLeak") var app: AppAppli
         entity1.typeEgHint = "例如：员工时薪＝40元/小时，本月工作总时长=100小时，总工资＝40x100=4000元"
         entity1.work_profession=2
         entity1.res= R.mipmap.ic_ledger_type1
-        entity1.isSelect = 2 == type
+        entity1.select = 2 == type
 
         var entity2 = LedgerEntity()
         entity2.account_book = "综合工记账"
@@ -54,7 +54,7 @@ class LedgerEditTypeViewModel(@SuppressLint("StaticFieldLeak") var app: AppAppli
         entity2.typeEgHint = "例如:员工底薪=3000元，加班时薪=100元/小时,周期内累计工作=200小时，合约要求固定正班时长=168小时，总工资=3000＋100 x (200-168)=6400元"
         entity2.work_profession=3
         entity2.res= R.mipmap.ic_ledger_type2
-        entity2.isSelect = 3 == type
+        entity2.select = 3 == type
 
 
         var entity3 = LedgerEntity()
@@ -63,7 +63,7 @@ class LedgerEditTypeViewModel(@SuppressLint("StaticFieldLeak") var app: AppAppli
         entity3.typeEgHint = "例如:外卖配送费/份=3元，派送数量=1000份,快递/件=5元/元，派送件数=1000件总收入=3x1000+5x1000=8000元"
         entity3.work_profession=4
         entity3.res= R.mipmap.ic_ledger_type4
-        entity3.isSelect = 4 == type
+        entity3.select = 4 == type
 
         var entity4 = LedgerEntity()
         entity4.account_book = "日结工记账"
@@ -71,7 +71,7 @@ class LedgerEditTypeViewModel(@SuppressLint("StaticFieldLeak") var app: AppAppli
         entity4.typeEgHint = "例如：员工当天在A处工作收入= 300,当天又在B处工作收入=200元，当天用户收益=300+200=500元,总收益=累计每天收益和"
         entity4.work_profession=5
         entity4.res= R.drawable.ic_book5
-        entity4.isSelect = 5 == type
+        entity4.select = 5 == type
 
 
         // Display order differs from work_profession numbering: the daily-pay option (5) is shown
@@ -90,13 +90,13 @@ class LedgerEditTypeViewModel(@SuppressLint("StaticFieldLeak") var app: AppAppli
         // and error.
         showLoadingEvent.set("")
         return model.checkAddBook()
-            ?.doOnError {
+            .doOnError {
                 // Any failure of the check, including a network error, shows the message and then
                 // opens the VIP page.
                 toastError.set(it.message)
                 toOpenVipPage()
-            }!!
-            ?.doFinally {
+            }
+            .doFinally {
                 dismissDialogEvent.set(true)
             }
     }

@@ -171,7 +171,7 @@ class LedgerHourPaySettingViewModel(
                     initData(entity.get()!!)
                     sendEvent(
                         CmdEvent(
-                            22, ledgerId = entity.get()!!.id
+                            22, aid = entity.get()!!.id
                         )
                     )
                 }

@@ -71,14 +71,14 @@ class LedgerNameEditViewModel(var app: AppApplication, mode: ApiRepository) : Ba
                                 .subscribe({
                                     // Listeners are notified only after the local write succeeds;
                                     // on failure the screen closes without the event.
-                                    sendEvent(CmdEvent(63,ledger = entity))
+                                    sendEvent(CmdEvent(63,ledgerEntity = entity))
                                     finish()
                                 },{
                                     toastError set "更新失败"
                                     finish()
                                 })
                         }else{
-                            sendEvent(CmdEvent(63,ledger = entity))
+                            sendEvent(CmdEvent(63,ledgerEntity = entity))
                             finish()
                         }
                     },{

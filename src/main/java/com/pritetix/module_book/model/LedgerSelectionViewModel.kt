@@ -27,7 +27,7 @@ class LedgerSelectionViewModel(app: AppApplication, mode: ApiRepository) :
      */
     fun loadDb(ledgerSelectionFragment: LedgerSelectionFragment) {
         listLedgers.clear()
-        if (LedgerConfig.showDisplayCount) {
+        if (LedgerConfig.getShowDisplayCount()) {
             val hz = LedgerEntity()
             // Id 0 marks the summary entry, so it shows as selected only when the current entity
             // also has id 0.

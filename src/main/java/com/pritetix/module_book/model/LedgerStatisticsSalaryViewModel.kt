@@ -123,7 +123,7 @@ class LedgerStatisticsSalaryViewModel(app: AppApplication, mode: ApiRepository) 
 
 
     fun initData() {
-        showTaxCalc.set(AppConfigExt.taxCalc().isNotNullOrZeroLenght())
+        showTaxCalc.set(isNotNullOrZeroLenght(AppConfigExt.taxCalc()))
 
         basePay.set(0.0)
         overtimePay.set(0.0)
@@ -168,7 +168,7 @@ class LedgerStatisticsSalaryViewModel(app: AppApplication, mode: ApiRepository) 
             showWorkTime.set(true)
         }
         // editLedger must be set before this runs, or the !! calls throw.
-        smonth = date.getWorksMonth(editLedger.get()!!.id)
+        smonth = getWorksMonth(date, editLedger.get()!!.id)
         Single.zip(
             AppDb.get().getSubsidy(editLedger.get()!!.id),
             AppDb.get().getSubsidyList(editLedger.get()!!.id, smonth),
@@ -195,15 +195,15 @@ class LedgerStatisticsSalaryViewModel(app: AppApplication, mode: ApiRepository) 
     fun initMaskDocument() {
         // The key is the first day of the month, in the form yyyyMM01.
         showMaskDocument.set(
-            RecordDocumentCacheUtils.getMarkDocumentation(
+            isNotNullOrZeroSize(RecordDocumentCacheUtils.getMarkDocumentation(
                 editLedger.get()!!.id, date.toString("yyyyMM") + "01", 9
-            ).isNotNullOrZeroSize()
+            ))
         )
     }
 
     private fun showSubsidy(
         subsidys: List<SubsidyEntity>, allList: List<SubsidyListEntity>,
-        workList: MutableList<WorkListEntity>
+        workList: List<WorkListEntity>
     ) {
 
         // This clears the defaults from initData. Only entries with sstatus 1 return, sorted by
@@ -246,10 +246,10 @@ class LedgerStatisticsSalaryViewModel(app: AppApplication, mode: ApiRepository) 
         }
         // Stored defaults are used only when the database, custom shifts and label rules gave no
         // subsidy at all.
-        if (subsidyList.isNullOrZeroSize()) {
+        if (isNullOrZeroSize(subsidyList)) {
             //本地默认补贴
             val json = MMKVUtils["SUBSIDY_LIST2222", ""]
-            if (json.isNotNullOrZeroLenght()) {
+            if (isNotNullOrZeroLenght(json)) {
                 json.parseArray(ItemEntity::class.java)?.forEach {
                     val workType = when (it.id) {
                         // These ids get work type 2 and all others get 1, which matches the
@@ -270,10 +270,10 @@ class LedgerStatisticsSalaryViewModel(app: AppApplication, mode: ApiRepository) 
             }
 
         }
-        if (debitList.isNullOrZeroSize()) {
+        if (isNullOrZeroSize(debitList)) {
             //本地默认补贴
             val json = MMKVUtils["SUBSIDY_LIST3333", ""]
-            if (json.isNotNullOrZeroLenght()) {
+            if (isNotNullOrZeroLenght(json)) {
                 json.parseArray(ItemEntity::class.java)?.forEach {
 
                     val workType = when (it.id) {
@@ -336,12 +336,12 @@ class LedgerStatisticsSalaryViewModel(app: AppApplication, mode: ApiRepository) 
      * 加载补贴
      */
     private fun loadSubsidyList(
-        allList: List<SubsidyListEntity>, workList: MutableList<WorkListEntity>
+        allList: List<SubsidyListEntity>, workList: List<WorkListEntity>
     ) {
 
         //查询当期福利配置
         val welfareCostListEdit = LedgerSubsidyExt.getWelfareCostListEdit(
-            date.getWorksMonth(editLedger.get()!!.id), editLedger.get()!!.id
+            getWorksMonth(date, editLedger.get()!!.id), editLedger.get()!!.id
         )
 
         welfareCostListEdit?.let {
@@ -369,7 +369,7 @@ class LedgerStatisticsSalaryViewModel(app: AppApplication, mode: ApiRepository) 
      * the displayed subsidy list is reached only as this.subsidyList.
      */
     private fun loadCount(
-        subsidyList: List<SubsidyListEntity>, workList: MutableList<WorkListEntity>
+        subsidyList: List<SubsidyListEntity>, workList: List<WorkListEntity>
     ) {
         debitList.forEach {
             it.aid = editLedger.get()!!.id
@@ -404,8 +404,8 @@ class LedgerStatisticsSalaryViewModel(app: AppApplication, mode: ApiRepository) 
                 if (it.subid == 2001 || it.subid == 2002) {
                     if (1 == setting.auto_date) {
                         it.smoney =
-                            -workList.getTimeSubsidy(it.subid) * setting.real_pay
-                        it.desc = workList.getTimeSubsidy(it.subid).formatTime() + "小时"
+                            -getTimeSubsidy(workList, it.subid) * setting.real_pay
+                        it.desc = getTimeSubsidy(workList, it.subid).formatTime() + "小时"
                     }
                 } else {
 
@@ -413,7 +413,7 @@ class LedgerStatisticsSalaryViewModel(app: AppApplication, mode: ApiRepository) 
                         // When real_pay is non-zero, the amount is real_pay times real_date;
                         // otherwise the multiplier is 1. For example, real_pay 50 and real_date 3
                         // give -150.
-                        val size = if (setting.real_pay.isNotNullOrZero()) setting.real_date else 1.0
+                        val size = if (isNotNullOrZero(setting.real_pay)) setting.real_date else 1.0
                         // Debits are kept negative; abs makes the sign the same however the
                         // setting stores real_pay.
                         it.smoney = -(abs(setting.real_pay * size))
@@ -424,7 +424,7 @@ class LedgerStatisticsSalaryViewModel(app: AppApplication, mode: ApiRepository) 
         }
 
         val welfareCostList = editLedger.get()?.let {
-            date.getWorksMonth(it.id).let { month ->
+            getWorksMonth(date, it.id).let { month ->
                 MonthlyBookkeepingExt.getSubsidy(2, month, it.id)
             }
         } ?: emptyList()
@@ -455,7 +455,7 @@ class LedgerStatisticsSalaryViewModel(app: AppApplication, mode: ApiRepository) 
             val workType = CustomShiftSubsidyExt.workTypeOf(it.subid)
 
             if (null != workType) {
-                val workHour = workList.getTimeSubsidy(it.subid)
+                val workHour = getTimeSubsidy(workList, it.subid)
                 val amount = CustomShiftSubsidyExt.amountOf(workType)
                 it.smoney = workHour * amount
                 it.desc = workHour.formatTime() + "天"
@@ -497,8 +497,8 @@ class LedgerStatisticsSalaryViewModel(app: AppApplication, mode: ApiRepository) 
                     it.subid == 1004
                 ) {
                     if (1 == setting.auto_date) {
-                        it.smoney = workList.getTimeSubsidy(it.subid) * setting.real_pay
-                        it.desc = workList.getTimeSubsidy(it.subid).formatTime() + "天"
+                        it.smoney = getTimeSubsidy(workList, it.subid) * setting.real_pay
+                        it.desc = getTimeSubsidy(workList, it.subid).formatTime() + "天"
                     } else {
                         KLog.e(setting.real_pay * setting.real_date)
                         if (1 == setting.auto_pay) {
@@ -509,7 +509,7 @@ class LedgerStatisticsSalaryViewModel(app: AppApplication, mode: ApiRepository) 
                 } else {
                     // Same multiplier rule as for debits, but the amount stays positive.
                     if (canBeWrite && 1 == setting.auto_pay) {
-                        val size = if (setting.real_pay.isNotNullOrZero()) setting.real_date else 1.0
+                        val size = if (isNotNullOrZero(setting.real_pay)) setting.real_date else 1.0
                         it.smoney = setting.real_pay * size
                     }
                 }
@@ -522,7 +522,7 @@ class LedgerStatisticsSalaryViewModel(app: AppApplication, mode: ApiRepository) 
         // Monthly bookkeeping subsidies are appended after pricing for the same reason, and keep
         // their stored sign.
         val subsidyList1 = editLedger.get()?.let { it ->
-            date.getWorksMonth(it.id).let { month ->
+            getWorksMonth(date, it.id).let { month ->
                 MonthlyBookkeepingExt.getSubsidy(1, month, it.id)
             }
         } ?: emptyList()
@@ -542,7 +542,7 @@ class LedgerStatisticsSalaryViewModel(app: AppApplication, mode: ApiRepository) 
 
         val baseMonthPay = LedgerBasePayConfig.getBasePayOfDate(editLedger.get()!!.id, date)
 
-        var amount_ = workList.getWorkTotalAccount()
+        var amount_ = getWorkTotalAccount(workList)
 
         // For profession 2, records are merged by detail and hour_pay. Duration is in minutes, so
         // 90 minutes at 20 per hour gives 30. The merge adds into the first matching record taken
@@ -575,7 +575,7 @@ class LedgerStatisticsSalaryViewModel(app: AppApplication, mode: ApiRepository) 
             }
             onePayTitle.set("总计（小时）：")
             onePaySize.set((workSize / 60))
-            showEmpty.set(baseList.isNullOrZeroSize())
+            showEmpty.set(isNullOrZeroSize(baseList))
             listBaseRefresh.set(baseList)
         } else if (5 == editLedger.get()!!.work_profession) {
 
@@ -609,7 +609,7 @@ class LedgerStatisticsSalaryViewModel(app: AppApplication, mode: ApiRepository) 
                 baseList.add(entity)
             }
             onePaySize.set(workSize)
-            showEmpty.set(baseList.isNullOrZeroSize())
+            showEmpty.set(isNullOrZeroSize(baseList))
             listBaseRefresh.set(baseList)
         } else if (4 == editLedger.get()!!.work_profession) {
 
@@ -642,7 +642,7 @@ class LedgerStatisticsSalaryViewModel(app: AppApplication, mode: ApiRepository) 
                 baseList.add(entity)
             }
             onePaySize.set(workSize)
-            showEmpty.set(baseList.isNullOrZeroSize())
+            showEmpty.set(isNullOrZeroSize(baseList))
             listBaseRefresh.set(baseList)
         } else {
 
@@ -699,8 +699,8 @@ class LedgerStatisticsSalaryViewModel(app: AppApplication, mode: ApiRepository) 
                     } ?: 0.0
 
                     entity.smoney =
-                        -workList.getTimeSubsidy(entity.subid) * hourPay
-                    entity.desc = workList.getTimeSubsidy(entity.subid).formatTime() + "小时"
+                        -getTimeSubsidy(workList, entity.subid) * hourPay
+                    entity.desc = getTimeSubsidy(workList, entity.subid).formatTime() + "小时"
 
                 }
             }

@@ -185,7 +185,7 @@ class LedgerSubsidyEditViewModel(app: AppApplication, mode: ApiRepository) :
                autoDay.set(autoSynSetting.auto_date == 1)
                syn.set(autoSynSetting.auto_pay == 1)//同步金额状态
                this.amount.set(autoSynSetting.real_pay.toString())
-               time.set(autoSynSetting.real_date.toString())
+               this.time.set(autoSynSetting.real_date.toString())
 
                leaveTime.set(autoSynSetting.real_date.toString())
                // For this item real_pay holds the deduction type code (1 to 4), not a money value.
@@ -232,7 +232,7 @@ class LedgerSubsidyEditViewModel(app: AppApplication, mode: ApiRepository) :
                   //如果没有保存金额说明没有保存
                   if (autoSynSetting.auto_date == 1 || subsidyEntity.smoney != 0.0) {
                      this.amount.set(abs(autoSynSetting.real_pay).toString())
-                     time.set(abs(autoSynSetting.real_date).toString())
+                     this.time.set(abs(autoSynSetting.real_date).toString())
                   }
                }
             }
@@ -361,12 +361,12 @@ class LedgerSubsidyEditViewModel(app: AppApplication, mode: ApiRepository) :
       mapAutoSyn["real_pay"] = baseType.get()!!.wageType//类型要存oid
       mapAutoSyn["aid"] = editSubsidy.aid
       KLog.e(JSON.toJSONString(mapAutoSyn))
-      return getOriginData((model as ApiRepository).contractSubsidyList(map))
+      return (model as ApiRepository).contractSubsidyList(map).getOriginData()
          .doOnSuccess {
             // Local cache and events are updated only after the server call succeeds. On error
             // nothing local changes.
             LedgerSubsidyExt.saveSubsidyEdit(dateStr, editSubsidy, syn.get())
-            sendEvent(CmdEvent(38, hashMap = mapAutoSyn))//同步设置
+            sendEvent(CmdEvent(38, map = mapAutoSyn))//同步设置
             set(toast, "保存成功")
             //保存成功的更新和账户同步的数据
             sendEvent(
@@ -476,7 +476,7 @@ class LedgerSubsidyEditViewModel(app: AppApplication, mode: ApiRepository) :
       // The request is passed through async with 1000 as its second argument. The cache is written
       // only on success.
       return async(
-         getOriginData((model as ApiRepository).contractWelfareCostList(map)), 1000
+         (model as ApiRepository).contractWelfareCostList(map).getOriginData(), 1000
       )
          .doOnSuccess {
             set(toast, "保存成功")
@@ -529,7 +529,7 @@ class LedgerSubsidyEditViewModel(app: AppApplication, mode: ApiRepository) :
       costDao.aid = editSubsidy.aid
       costDao.wmonth = dateStr
 
-      return async(getOriginData((model as ApiRepository).contractWelfareCost(map)))
+      return async((model as ApiRepository).contractWelfareCost(map).getOriginData())
 
    }
 
@@ -644,16 +644,16 @@ class LedgerSubsidyEditViewModel(app: AppApplication, mode: ApiRepository) :
       val anyMap = HashMap<String, Any>(map)
       anyMap["type"] = 3//补贴类型
 
-      return getOriginData((model as ApiRepository).contractSubsidyList(map))
+      return (model as ApiRepository).contractSubsidyList(map).getOriginData()
          .doOnSuccess {
             LedgerSubsidyExt.saveSubsidyEdit(dateStr, editSubsidy, syn.get())
             sendEvent(
                CmdEvent(
                   38,
-                  hashMap = mapAutoSyn
+                  map = mapAutoSyn
                )
             )//同步设置
-            sendEvent(CmdEvent(37, hashMap = anyMap))
+            sendEvent(CmdEvent(37, map = anyMap))
             set(toast, "保存成功")
             //保存成功的更新和账户同步的数据
 
@@ -673,7 +673,7 @@ class LedgerSubsidyEditViewModel(app: AppApplication, mode: ApiRepository) :
     *  保存补贴金额
     */
    fun contractSubsidy(map: HashMap<String, Any>): Single<ResponseEntity> {
-      return async(getOriginData((model as ApiRepository).contractSubsidy(map)))
+      return async((model as ApiRepository).contractSubsidy(map).getOriginData())
    }
 
    /**
@@ -683,7 +683,7 @@ class LedgerSubsidyEditViewModel(app: AppApplication, mode: ApiRepository) :
       KLog.e(map)
       // This forces type 1 into the caller's map, which changes that map for the caller as well.
       map["type"] = 1
-      return async(getOriginData((model as ApiRepository).autoSynSetting(map)))
+      return async((model as ApiRepository).autoSynSetting(map).getOriginData())
    }
 
 

@@ -112,7 +112,7 @@ class BookHomeFragment : BaseVMFragment<BookFragmentBookHomeBinding, BookHomeVie
             // == 1 entries are kept, and needCreateLedger becomes false as soon as one is found.
             AppConfigExt.app.showLedgerIds.clear()
             AppConfigExt.app.showLedgers.clear()
-            KLog.e(LedgerConfig.defLedger)
+            KLog.e(LedgerConfig.getDefLedger())
             if (GeneralUtils.isNotNullOrZeroSize(ledgers)) {
                 TaskManagementExt.completeTask(TaskConstants.TASK_ACTION_102)
             }
@@ -225,9 +225,9 @@ class BookHomeFragment : BaseVMFragment<BookFragmentBookHomeBinding, BookHomeVie
      * then the first visible one. Anything else yields null, which means the summary view.
      */
     private fun resolveShowLedger(ledgers: List<LedgerEntity>): LedgerEntity? {
-        val defId = LedgerConfig.defLedger
+        val defId = LedgerConfig.getDefLedger()
         val userLedgers = ledgers.filter { it.show_status == 1 }
-        if (LedgerConfig.isSaveDefLedger && defId == 0L) {
+        if (LedgerConfig.isSaveDefLedger() && defId == 0L) {
             LedgerConfig.saveShowDisplayCount(true)
             return null
         }
@@ -273,7 +273,7 @@ class BookHomeFragment : BaseVMFragment<BookFragmentBookHomeBinding, BookHomeVie
                 mBinding.flContainer.alpha = 0f
             }
             if (ledger != null && ledger.id != 0L) {
-                mViewModel.sendEvent(CmdEvent(44, subSystem = ledger))
+                mViewModel.sendEvent(CmdEvent(44, ledgerEntity = ledger))
             }
         } else if (detailAid != targetId) {
             detailAid = targetId
@@ -281,7 +281,7 @@ class BookHomeFragment : BaseVMFragment<BookFragmentBookHomeBinding, BookHomeVie
                 id = 0L
                 account_book = "汇总记账"
             }
-            mViewModel.sendEvent(CmdEvent(57, subSystem = systemLedger))
+            mViewModel.sendEvent(CmdEvent(57, ledgerEntity = systemLedger))
         }
     }
 

@@ -264,8 +264,7 @@ class LedgerHomeInfoFragment : BaseVMFragment<BookFragmentLedgerHomeInfoBinding,
     private fun initBannerView(block: BookLayoutHomeAdItemBinding) {
         //banner 加载图片
         block.banner.loadImage { _, model, view, _ ->
-            setImageUriCenterCropErrorRadius(
-                view as AppCompatImageView,
+            (view as AppCompatImageView).setImageUriCenterCropErrorRadius(
                 (model as BannerEntity).img_url, R.mipmap.ic_launcher
             )
         }
@@ -385,7 +384,7 @@ class LedgerHomeInfoFragment : BaseVMFragment<BookFragmentLedgerHomeInfoBinding,
             .setLayoutRes(R.layout.book_view_guide4, R.id.btn_ok)
             .setEverywhereCancelable(false)
             .setOnLayoutInflatedListener { view, _ ->
-                bindRecordGuideText(view.findViewById(R.id.tv_text))
+                bindRecordGuideText(view.findViewById(R.id.tv_text)!!)
             }
         if (view != null) {
             recordPage.addHighLightWithOptions(
@@ -1005,7 +1004,7 @@ class LedgerHomeInfoFragment : BaseVMFragment<BookFragmentLedgerHomeInfoBinding,
         if (!t.isShow) return
         // Selection is exclusive. Only the previous day and the new day are redrawn, and an index
         // of -1 means that day is not in listDay, so it is skipped.
-        mViewModel.listDay.forEach { it.isSelect = t == it }
+        mViewModel.listDay.forEach { it.select = t == it }
         //首先对上一个操作
         firstSelect?.let {
             val indexOf = mViewModel.listDay.indexOf(it)

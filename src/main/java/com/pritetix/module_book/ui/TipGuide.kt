@@ -22,7 +22,7 @@ class TipGuide(
      * The inflated layout needs both text views, or setting text fails.
      */
     override fun onLayoutInflated(view: View, controller: Controller) {
-        view.findViewById<AppCompatTextView>(R.id.tv_guide_title).text = title
-        view.findViewById<AppCompatTextView>(R.id.tv_guide_desc).text = desc
+        view.findViewById<AppCompatTextView>(R.id.tv_guide_title)!!.text = title
+        view.findViewById<AppCompatTextView>(R.id.tv_guide_desc)!!.text = desc
     }
 }

@@ -51,10 +51,10 @@ object LedgerDetailDisplayDialog {
         // With no options there is nothing to configure, so no dialog is shown.
         if (options.isEmpty()) return
         val view = LayoutInflater.from(context).inflate(R.layout.book_dialog_ledger_detail_display, null)
-        val container = view.findViewById<LinearLayout>(R.id.ll_content)
-        val nestedScrollView = view.findViewById<NestedScrollView>(R.id.nsv_content)
-        val llTitle = view.findViewById<View>(R.id.fl_title)
-        val llButtons = view.findViewById<View>(R.id.ll_buttons)
+        val container = view.findViewById<LinearLayout>(R.id.ll_content)!!
+        val nestedScrollView = view.findViewById<NestedScrollView>(R.id.nsv_content)!!
+        val llTitle = view.findViewById<View>(R.id.fl_title)!!
+        val llButtons = view.findViewById<View>(R.id.ll_buttons)!!
 
         val dialog = MaterialDialog(context, BottomSheet(LayoutMode.WRAP_CONTENT) as DialogBehavior)
         dialog.customView(view = view, noVerticalPadding = true, scrollable = false)
@@ -160,7 +160,8 @@ object LedgerDetailDisplayDialog {
         // Title and buttons stay fixed while only the scroll content is fitted to the space left;
         // this runs after every render because the content height changes.
         val fixedViews = listOf<View>(llTitle, llButtons)
-        context.fitFixedFooterDialog(
+        fitFixedFooterDialog(
+            context,
             nestedScrollView,
             nestedScrollView.getChildAt(0),
             fixedViews,

@@ -102,11 +102,11 @@ object LedgerSharePoster {
             }
         }
         return LedgerShareData(
-            title = ledger.account_book,
-            profession = profession,
-            dateTime = dateTime,
-            statName = statName,
-            statTotal = statTotal,
+            ledgerName = ledger.account_book,
+            subtitle = profession,
+            cycleText = dateTime,
+            amountTitle = statName,
+            amountText = statTotal,
             stats = stats,
             tables = tables
         )
@@ -181,16 +181,16 @@ object LedgerSharePoster {
         container.removeAllViews()
         // One style instance is shared by all tables so they look the same.
         val style = LedgerTableStyle(
-            contentColor = ContextCompat.getColor(context, R.color.main_color),
-            contentBgColor = ContextCompat.getColor(context, R.color.white),
-            unitColor = ContextCompat.getColor(context, R.color.c3),
-            borderColor = ContextCompat.getColor(context, R.color.line_color),
-            contentRadiusDp = 10f,
-            titleRadiusDp = 10f,
-            contentItemVerticalPaddingPx = dp(context, 6),
-            contentItemHorizontalPaddingPx = dp(context, 6),
-            titleVerticalPaddingPx = dp(context, 3),
-            titleHorizontalPaddingPx = dp(context, 3)
+            ContextCompat.getColor(context, R.color.main_color),
+            ContextCompat.getColor(context, R.color.white),
+            ContextCompat.getColor(context, R.color.c3),
+            ContextCompat.getColor(context, R.color.line_color),
+            10f,
+            10f,
+            dp(context, 6),
+            dp(context, 6),
+            dp(context, 3),
+            dp(context, 3)
         )
         tables.forEach { table ->
             // 分区标题
@@ -207,9 +207,9 @@ object LedgerSharePoster {
             container.addView(horizontalGroup)
             LedgerTableRender.renderRows(
                 context = context,
-                horizontalGroup = horizontalGroup,
-                headers = table.columns.map { it.title },
-                columnWidths = table.columns.map { it.widthDp },
+                container = horizontalGroup,
+                titles = table.columns.map { it.title },
+                widthsDp = table.columns.map { it.widthDp },
                 rows = table.rows,
                 style = style,
                 tableWidthPx = tableWidthPx

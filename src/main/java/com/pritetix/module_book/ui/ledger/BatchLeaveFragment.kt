@@ -69,7 +69,7 @@ class BatchLeaveFragment : BaseVMFragment<BookFragmentBatchLeaveBinding, BatchLe
     override fun loadData(isRefresh: Boolean) {
         entity?.let {
             mViewModel.initData(it)
-            mViewModel.setDate(dateTime!!)
+            mViewModel.date = dateTime!!
         }
         // The cycle's days are added before loadDb, so the query results have rows to merge into.
         // Refreshing appends the cycle again, since the list is never cleared.
@@ -155,8 +155,8 @@ class BatchLeaveFragment : BaseVMFragment<BookFragmentBatchLeaveBinding, BatchLe
     }
 
     private fun showWorkTime(item: OvertimeCalendarEntity) {
-        BasicDialogExt.showWorkTime(mContext, item.time, object : ItemClickCallBack<Any> {
-            override fun onItemClick(basic: Any) {
+        BasicDialogExt.showWorkTime(mContext, item.time, object : ItemClickCallBack<Double> {
+            override fun onItemClick(basic: Double) {
                 // The dialog returns hours; stored as minutes
                 item.time = (basic as Number).toDouble() * 60
                 adapter.notifyDataSetChanged()
@@ -221,7 +221,7 @@ class BatchLeaveFragment : BaseVMFragment<BookFragmentBatchLeaveBinding, BatchLe
                 mContext,
                 "该次批量导入将覆盖对应日期数据，请确认是否批量导入这${list.size}条数据？",
                 { upWorkList(list) },
-                positiveText = "确认"
+                agree = "确认"
             )
         } else {
             showDialog("请编辑需要保存的加班记录")

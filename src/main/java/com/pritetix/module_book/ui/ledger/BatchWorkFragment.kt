@@ -89,7 +89,7 @@ class BatchWorkFragment :
                 type = 2
             }
             mViewModel.initData(this)
-            mViewModel.setDate(dateTime!!)
+            mViewModel.date = dateTime!!
         }
         mViewModel.listDayWork.addAll(
             LedgerWorkOvertimeExt.getAttendanceCycleList(
@@ -141,7 +141,7 @@ class BatchWorkFragment :
                     )
                     .setEverywhereCancelable(false)
                     .setOnLayoutInflatedListener { view, controller ->
-                        view.findViewById<AppCompatTextView>(R.id.tv_text)
+                        view.findViewById<AppCompatTextView>(R.id.tv_text)!!
                             .setText("小时工资：点击可修改成对应的小时工资")
                     }
             )
@@ -153,7 +153,7 @@ class BatchWorkFragment :
                     )
                     .setEverywhereCancelable(false)
                     .setOnLayoutInflatedListener { view, controller ->
-                        view.findViewById<AppCompatTextView>(R.id.tv_text)
+                        view.findViewById<AppCompatTextView>(R.id.tv_text)!!
                             .setText("班次：点击可修改成对应的班次（默认为已设置的班次）")
                     }
 
@@ -167,7 +167,7 @@ class BatchWorkFragment :
                     )
                     .setEverywhereCancelable(false)
                     .setOnLayoutInflatedListener { view, controller ->
-                        view.findViewById<AppCompatTextView>(R.id.tv_text)
+                        view.findViewById<AppCompatTextView>(R.id.tv_text)!!
                             .setText("加班时长：点击可修改成对应的加班时间")
                     }
             )
@@ -180,7 +180,7 @@ class BatchWorkFragment :
                     )
                     .setEverywhereCancelable(false)
                     .setOnLayoutInflatedListener { view, controller ->
-                        view.findViewById<AppCompatTextView>(R.id.tv_text)
+                        view.findViewById<AppCompatTextView>(R.id.tv_text)!!
                             .setText("备注：点击可添加当天的备注")
                     }
             )
@@ -194,7 +194,7 @@ class BatchWorkFragment :
                     )
                     .setEverywhereCancelable(false)
                     .setOnLayoutInflatedListener { view, controller ->
-                        view.findViewById<AppCompatTextView>(R.id.tv_text)
+                        view.findViewById<AppCompatTextView>(R.id.tv_text)!!
                             .setText("当设置小时工资和加班时长,高亮显示就是一条可以批量保存的加班数据了")
                     }
             ).show()
@@ -290,8 +290,8 @@ class BatchWorkFragment :
 
     private fun showWorkTime(item: OvertimeCalendarEntity) {
 
-        BasicDialogExt.showWorkTime(mContext,item.time,object :ItemClickCallBack<Number>{
-            override fun onItemClick(entity: Number) {
+        BasicDialogExt.showWorkTime(mContext,item.time,object :ItemClickCallBack<Double>{
+            override fun onItemClick(entity: Double) {
                 // The dialog's number is multiplied by 60 before it is stored, so choosing 1.5
                 // stores 90.0.
                 item.time = entity.toDouble() * 60
@@ -324,7 +324,7 @@ class BatchWorkFragment :
                 item.wage = list[0].unit
             }
         } else {
-            AppConfigExt.loadLedgerWages(mViewModel.getEditLedger().get())
+            AppConfigExt.loadLedgerWages(mViewModel.editLedger.get())
                 ?.let { list ->
                     if (!item.isWeek) {
                         item.amount = list[0].hour_pay
@@ -369,11 +369,11 @@ class BatchWorkFragment :
                         adapter.notifyDataSetChanged()
                     }
 
-                },mViewModel.getEditLedger().get())
+                },mViewModel.editLedger.get())
 
             } else {
                 val bundle = Bundle()
-                bundle.putSerializable("ENTITY", mViewModel.getEditLedger().get())
+                bundle.putSerializable("ENTITY", mViewModel.editLedger.get())
                 startContainerActivity("/book/LedgerHourPaySettingFragment", bundle)
             }
         }else{
@@ -386,7 +386,7 @@ class BatchWorkFragment :
                     adapter.notifyDataSetChanged()
                 }
 
-            },mViewModel.getEditLedger().get())
+            },mViewModel.editLedger.get())
         }
     }
 
@@ -447,7 +447,7 @@ class BatchWorkFragment :
                 "该次批量导入将覆盖对应日期数据，请确认是否批量导入这" + list.size + "条数据？",
                 {
                     upWorkList(list)
-                }, consent = "确认"
+                }, agree = "确认"
             )
         } else {
             showDialog("请编辑需要保存的加班记录")

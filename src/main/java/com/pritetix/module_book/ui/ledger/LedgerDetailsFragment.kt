@@ -84,14 +84,14 @@ class LedgerDetailsFragment : BaseVMFragment<BookFragmentLedgerDetailsBinding, L
     }
 
     override fun loadData(isRefresh: Boolean) {
-        dateTime?.let { mViewModel.setDate(it) }
+        dateTime?.let { mViewModel.date = it }
         // The list is rebuilt on every load, so the summary entry always sits at index 0 and the
         // ledgers from the database follow it.
         mViewModel.listLedgers.clear()
         // id 0 stands for the summary over all ledgers
         val fake = LedgerEntity()
-        fake.setId(0)
-        fake.setAccount_book("汇总记账")
+        fake.id = 0
+        fake.account_book = "汇总记账"
         mViewModel.listLedgers.add(fake)
 
         // Ledgers are added asynchronously; the editLedger set just below may run before this
@@ -101,7 +101,7 @@ class LedgerDetailsFragment : BaseVMFragment<BookFragmentLedgerDetailsBinding, L
                 ledgers.forEach {
                     // Only ledgers with show_status 1 appear in the picker; others are skipped but
                     // still exist in the database.
-                    if (it.getShow_status() == 1) {
+                    if (it.show_status == 1) {
                         mViewModel.listLedgers.add(it)
                     }
                 }
@@ -142,7 +142,7 @@ class LedgerDetailsFragment : BaseVMFragment<BookFragmentLedgerDetailsBinding, L
         val options = mutableListOf<LedgerSectionOption>()
         val seen = hashSetOf<String>()
         currentLedgers.forEach { ledger ->
-            val workProfession = ledger.getWork_profession()
+            val workProfession = ledger.work_profession
             LedgerDetailTable.configSections(ledger).forEach { section ->
                 val key = if (section == LedgerSection.WORK) {
                     "${section.key}_${LedgerDetailTable.workKindOf(workProfession).key}"
@@ -156,7 +156,7 @@ class LedgerDetailsFragment : BaseVMFragment<BookFragmentLedgerDetailsBinding, L
                     options.add(
                         LedgerSectionOption(
                             section = section,
-                            workProfession = workProfession,
+                            profession = workProfession,
                             title = if (section == LedgerSection.WORK) {
                                 "${ledger.loadWorkProfessionName()} · $baseTitle"
                             } else {
@@ -182,13 +182,13 @@ class LedgerDetailsFragment : BaseVMFragment<BookFragmentLedgerDetailsBinding, L
     private fun shareBitmap() {
         // Ledgers with no records this month are left out, so the poster list may be shorter than
         // currentLedgers.
-        val shareableLedgers = currentLedgers.filter { it.getListWork().isNotEmpty() }
+        val shareableLedgers = currentLedgers.filter { it.listWork.isNotEmpty() }
         val posters = shareableLedgers.map { ledger ->
-            ledger.getAccount_book() to LedgerSharePoster.render(
+            ledger.account_book to LedgerSharePoster.render(
                 context = mContext,
                 data = LedgerSharePoster.build(
                     ledger = ledger,
-                    recordDate = mViewModel.date
+                    date = mViewModel.date
                 )
             )
         }
@@ -213,14 +213,14 @@ class LedgerDetailsFragment : BaseVMFragment<BookFragmentLedgerDetailsBinding, L
         // Reset on each load; only the hour (2) and default branches turn batch add back on.
         mViewModel.showBatchAdd.set(false)
         mViewModel.editLedger.get()?.let { ledger ->
-            if (ledger.getId() == 0.toLong()) {
+            if (ledger.id == 0.toLong()) {
                 KLog.e("load all")
                 loadAccountRecordList()
-            } else if (ledger.getWork_profession() == 5) {
+            } else if (ledger.work_profession == 5) {
                 loadDayList()
-            } else if (ledger.getWork_profession() == 4) {
+            } else if (ledger.work_profession == 4) {
                 loadOnePayList()
-            } else if (ledger.getWork_profession() == 2) {
+            } else if (ledger.work_profession == 2) {
                 KLog.e("HOUR")
                 mViewModel.showBatchAdd.set(true)
                 loadHourList()
@@ -237,22 +237,22 @@ class LedgerDetailsFragment : BaseVMFragment<BookFragmentLedgerDetailsBinding, L
         val list = ArrayList<LedgerEntity>()
         listAdapter?.date = mViewModel.date
         mViewModel.editLedger.get()?.let { ledger ->
-            KLog.e(ledger.getId())
+            KLog.e(ledger.id)
             KLog.e(mViewModel.listLedgers.size)
             // In summary mode each real ledger gets its own slice of the items, matched by aid;
             // the summary entry itself is skipped.
-            if (ledger.getId() == 0.toLong()) {
-                listAdapter?.setTotal(true)
+            if (ledger.id == 0.toLong()) {
+                listAdapter?.total = true
                 mViewModel.listLedgers.forEach { item ->
-                    if (item.getId() == 0.toLong()) return@forEach
-                    val filtered = items.filter { it.getAid() == item.getId() }
-                    item.setListWork(filtered)
+                    if (item.id == 0.toLong()) return@forEach
+                    val filtered = items.filter { it.aid == item.id }
+                    item.listWork = ArrayList(filtered)
                     list.add(item)
                 }
             } else {
-                listAdapter?.setTotal(false)
-                val filtered = items.filter { it.getAid() == ledger.getId() }
-                ledger.setListWork(filtered)
+                listAdapter?.total = false
+                val filtered = items.filter { it.aid == ledger.id }
+                ledger.listWork = ArrayList(filtered)
                 list.add(ledger)
             }
         }
@@ -311,8 +311,8 @@ class LedgerDetailsFragment : BaseVMFragment<BookFragmentLedgerDetailsBinding, L
         listAdapter?.submitList(ArrayList())
         mBinding.nsv.scrollTo(0, 0)
         mViewModel.editLedger.get()?.let { ledger ->
-            mViewModel.showLeave.set(ledger.getWork_profession() != 2)
-            if (ledger.getId() == 0.toLong()) {
+            mViewModel.showLeave.set(ledger.work_profession != 2)
+            if (ledger.id == 0.toLong()) {
                 mViewModel.loadDbAll()
             } else {
                 mViewModel.loadDbLedger()

@@ -31,7 +31,7 @@ class LedgerSelectionFragment: BaseVMFragment<BookFragmentLedgerSelectionBinding
      * like any type other than 1.
      */
     val type by lazy {
-       autoWired("TYPE") as Int?
+       autoWired<Int>("TYPE")
     }
 
     val adapter by lazy {
@@ -74,9 +74,9 @@ class LedgerSelectionFragment: BaseVMFragment<BookFragmentLedgerSelectionBinding
         // Type 1 sends event 73 instead and leaves the default untouched.
         if (type == null || type != 1) {
             LedgerConfig.saveDefLedger(item.id)
-            mViewModel.sendEvent(CmdEvent(57, entity = item))
+            mViewModel.sendEvent(CmdEvent(57, ledgerEntity = item))
         } else {
-            mViewModel.sendEvent(CmdEvent(73, entity = item))
+            mViewModel.sendEvent(CmdEvent(73, ledgerEntity = item))
         }
         // The screen closes after either event is sent.
         mViewModel.finish()

@@ -328,7 +328,7 @@ class LedgerReportFragment : BaseVMFragment<BookFragmentLedgerReportBinding, Led
                         // The aggregate ledger (id 0) is chosen straight away only when the user
                         // saved a default and that saved id is 0. It requires at least two shown
                         // ledgers and type 1, so the per-ledger search below is skipped.
-                        if (this.aggregateEnabled() && LedgerConfig.isSaveDefLedger && defLedgerId == 0L)
+                        if (this.aggregateEnabled() && LedgerConfig.isSaveDefLedger() && defLedgerId == 0L)
                             return@subscribe showLedger(aggregateLedger())
 
                         // Selection order: first the ledger whose id matches the saved default. If

@@ -59,7 +59,7 @@ class LedgerReportPageFragment :
                     titles
                 )
             )
-            mBinding.scTabs.setViewPager(mBinding.vp)
+            mBinding.scTabs.viewPager = mBinding.vp
         } catch (_: Exception) {
         }
         // 设置需要模糊的界面

@@ -48,6 +48,6 @@ class WorkShiftViewModel(var app: AppApplication, mode: ApiRepository) :
         }
         showDefState.set(false)
         // Sets select in place on each item: true only where wageType equals defWt.
-        list.map { it.apply { it.select = it.wageType == defWt } }
+        list.map { it.apply { it.isSelect = it.wageType == defWt } }
     }
 }

@@ -26,7 +26,7 @@ class StampManagerFragment : BaseVMFragment<BookFragmentStampManagerBinding, Sta
 
     val entity: LedgerEntity? by lazy {
         // Null when no ledger was passed; loadData then leaves editLedger as it was.
-        autoWired("ENTITY") as LedgerEntity?
+        autoWired<LedgerEntity>("ENTITY")
     }
 
     val adapter by lazy {
@@ -36,9 +36,9 @@ class StampManagerFragment : BaseVMFragment<BookFragmentStampManagerBinding, Sta
                     // Deletion only runs from the confirm callback, never on the first tap.
                     BasicDialogExt.showSureToastDialog(
                         title = "是否删除该图章",
-                        content = "删除之后不可恢复哦",
-                        context = mContext,
-                        itemClickPresenter = object : ItemClickPresenter<String> {
+                        msg = "删除之后不可恢复哦",
+                        mContext = mContext,
+                        listener = object : ItemClickPresenter<String> {
                             override fun onItemClick(v: View?, string: String) {
                                 // bindLifeCycle ties the request to this fragment, so it is
                                 // dropped when the fragment goes away.

@@ -73,7 +73,7 @@ class LedgerStatisticsFragment : BaseVMFragment<BookFragmentLedgerStatisticsBind
                             // default was ever saved. It takes the first visible ledger whose
                             // default_status is 1, because defLe == null stops later matches from
                             // replacing it.
-                            if (defLedger == 0L && !LedgerConfig.isSaveDefLedger && defLe == null && it.default_status == 1) {
+                            if (defLedger == 0L && !LedgerConfig.isSaveDefLedger() && defLe == null && it.default_status == 1) {
                                 defLe = it
                             }
                         }
@@ -229,10 +229,10 @@ class LedgerStatisticsFragment : BaseVMFragment<BookFragmentLedgerStatisticsBind
             // If local subsidies exist, the event is sent directly. Otherwise contractSubsidy runs
             // first, and the event goes out only after it succeeds.
             if (GeneralUtils.isNotNullOrZeroSize(it)) {
-                mViewModel.sendEvent(CmdEvent(27, currentMonth = mViewModel.editLedger.get()!!.id))
+                mViewModel.sendEvent(CmdEvent(27, aid = mViewModel.editLedger.get()!!.id))
             } else {
                 mViewModel.contractSubsidy().bindLifeCycle(this).subscribe({
-                    mViewModel.sendEvent(CmdEvent(27, currentMonth = mViewModel.editLedger.get()!!.id))
+                    mViewModel.sendEvent(CmdEvent(27, aid = mViewModel.editLedger.get()!!.id))
                 }, {
 
                 })
@@ -248,7 +248,7 @@ class LedgerStatisticsFragment : BaseVMFragment<BookFragmentLedgerStatisticsBind
             it.content?.run {
                 KLog.e(this)
             }
-            mViewModel.sendEvent(CmdEvent(27, currentMonth = mViewModel.editLedger.get()!!.id))
+            mViewModel.sendEvent(CmdEvent(27, aid = mViewModel.editLedger.get()!!.id))
         }, {
 
         })
@@ -318,18 +318,18 @@ class LedgerStatisticsFragment : BaseVMFragment<BookFragmentLedgerStatisticsBind
             val bundle = Bundle()
             bundle.putSerializable("ENTITY", mViewModel.date)
             bundle.putSerializable("LedgerEntity", this)
-            listFragment.add(navigateFragment<Fragment>("/statistics/StatisticsDetailFragment", bundle))
+            listFragment.add(navigateFragment("/statistics/StatisticsDetailFragment", bundle))
             titles.add("记月工资")
-            listFragment.add(navigateFragment<Fragment>("/book/LedgerStatisticsSalary", bundle))
+            listFragment.add(navigateFragment("/book/LedgerStatisticsSalary", bundle))
             // The leave tab is added only for overtime-style ledgers, meaning any work_profession
             // other than 2, 4 or 5. That gives 3 tabs for those ledgers and 2 for the rest.
             if (this.work_profession != 2 && this.work_profession != 4 && this.work_profession != 5) {
                 titles.add("请假统计")
-                listFragment.add(navigateFragment<Fragment>("/statistics/StatisticsLeaveFragment", bundle))
+                listFragment.add(navigateFragment("/statistics/StatisticsLeaveFragment", bundle))
             }
             mBinding.vp.removeAllViews()
             mBinding.vp.adapter = DynamicFragmentPagerAdapter(childFragmentManager, listFragment, titles)
-            mBinding.scTabs.setViewPager(mBinding.vp)
+            mBinding.scTabs.viewPager = mBinding.vp
             // Index 1 is always the "记月工资" tab, because exactly one detail tab is added before it.
             // So every ledger opens on the salary page.
             mBinding.vp.currentItem = 1

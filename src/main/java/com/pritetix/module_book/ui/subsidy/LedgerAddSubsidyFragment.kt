@@ -72,7 +72,7 @@ class LedgerAddSubsidyFragment : BaseVMFragment<
 
     private fun showStype() {
         // The chosen item is written to stype for the binding to show.
-        BasicDialogExt.showSubsidyType(mContext, type!!, object : ItemClickCallBack<WorkingDataSetEntity>() {
+        BasicDialogExt.showSubsidyType(mContext, type!!, object : ItemClickCallBack<WorkingDataSetEntity> {
             override fun onItemClick(item: WorkingDataSetEntity) {
                 mViewModel.stype.set(item)
             }

@@ -21,8 +21,8 @@ class LedgerOnePayBaseSettingFragment : BaseVMFragment<BookFragmentLedgerOnePayB
      * one is being edited. The view model reads this difference to choose the save type and to
      * show delete.
      */
-    val entity:WorkingDataSetEntity? by lazy { autoWired("ENTITY") as WorkingDataSetEntity? }
-    val ledgerEntity:LedgerEntity? by lazy { autoWired("LedgerEntity") as LedgerEntity? }
+    val entity:WorkingDataSetEntity? by lazy { autoWired<WorkingDataSetEntity>("ENTITY") }
+    val ledgerEntity:LedgerEntity? by lazy { autoWired<LedgerEntity>("LedgerEntity") }
 
     override fun getLayoutId()=R.layout.book_fragment_ledger_one_pay_base_setting
     val adapter: SingleTypeAdapter<OnePayNumSetEntity> by lazy {

@@ -27,7 +27,7 @@ class AutoScheduleFragment :
 
     var adapter: AutoWorkTypeAdapter? = null
     val ledgerEntity: LedgerEntity by lazy {
-        autoWired("LedgerEntity") as LedgerEntity
+        autoWired<LedgerEntity>("LedgerEntity")!!
     }
 
     private val quickDragAndSwipe = QuickDragAndSwipe()

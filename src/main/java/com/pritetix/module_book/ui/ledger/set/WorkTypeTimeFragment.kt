@@ -23,7 +23,7 @@ import java.util.Calendar
 class WorkTypeTimeFragment :
     BaseDialogVMFragment<BookFragmentLedgerWorkTypeTimeBinding, WorkTypeTimeViewModel>() {
 
-    val ledgerEntity by lazy { autoWired("LedgerEntity") as LedgerEntity? }
+    val ledgerEntity by lazy { autoWired<LedgerEntity>("LedgerEntity") }
     val workTimeAdapter by lazy {
         SingleTypeAdapter(
             mContext,

@@ -19,7 +19,7 @@ import com.pritetix.tools.BR;
  */
 public class SingleTypeAdapter<T> extends RecyclerView.Adapter<BindingViewHolder<ViewDataBinding>> {
     private final LayoutInflater inflater;
-    private final int layoutRes;
+    private int layoutRes;
     private final ObservableList<T> list;
     private ItemClickPresenter<? super T> itemPresenter;
     private ItemLongClickPresenter<? super T> itemLongPresenter;
@@ -56,6 +56,11 @@ public class SingleTypeAdapter<T> extends RecyclerView.Adapter<BindingViewHolder
         this.inflater = LayoutInflater.from(context);
         this.layoutRes = layoutRes;
         this.list = list;
+    }
+
+    /** Item layout for the rows created from now on; callers rebind the list after changing it. */
+    public void setLayoutRes(@LayoutRes int layoutRes) {
+        this.layoutRes = layoutRes;
     }
 
     public ItemClickPresenter<? super T> getItemPresenter() {

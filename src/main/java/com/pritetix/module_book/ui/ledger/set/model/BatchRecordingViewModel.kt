@@ -261,13 +261,13 @@ class BatchRecordingViewModel(app: AppApplication, mode: ApiRepository) : BaseVi
         listDay.forEach { day ->
             day.dayStatus = if (day.daytime.isEmpty()) DayStatus.NONE else DayStatusResolver.resolve(
                 date = day.dateTime,
-                now = now,
+                today = now,
                 profession = entity?.work_profession ?: 0,
                 hasWork = day.hasWork,
                 hasLeave = day.hasLeave,
                 hasOnePay = day.hasOnePay,
-                workType = entity?.let { WorkTypeConfigExt.getWorkType(it.id, day.daytime) } ?: 0,
-                isWeek = day.isWeek,
+                scheduledWorkType = entity?.let { WorkTypeConfigExt.getWorkType(it.id, day.daytime) } ?: 0,
+                isRestDayBySetting = day.isWeek,
                 statutoryHoliday = day.statutoryHoliday,
                 statutoryOvertime = day.statutoryOvertime,
             )
@@ -438,7 +438,7 @@ class BatchRecordingViewModel(app: AppApplication, mode: ApiRepository) : BaseVi
                                     sendEvent(
                                         CmdEvent(
                                             24,
-                                            ledgerId = ledgerEntity.get()!!.id
+                                            aid = ledgerEntity.get()!!.id
                                         )
                                     )
                                     // The cells are rebuilt from the hourly records only, so other
@@ -508,13 +508,13 @@ class BatchRecordingViewModel(app: AppApplication, mode: ApiRepository) : BaseVi
                                     sendEvent(
                                         CmdEvent(
                                             17,
-                                            ledgerId = ledgerEntity.get()!!.id
+                                            aid = ledgerEntity.get()!!.id
                                         )
                                     )
                                     sendEvent(
                                         CmdEvent(
                                             24,
-                                            ledgerId = ledgerEntity.get()!!.id
+                                            aid = ledgerEntity.get()!!.id
                                         )
                                     )
                                     ergodicList(workDataList)
@@ -525,13 +525,13 @@ class BatchRecordingViewModel(app: AppApplication, mode: ApiRepository) : BaseVi
                                 sendEvent(
                                     CmdEvent(
                                         17,
-                                        ledgerId = ledgerEntity.get()!!.id
+                                        aid = ledgerEntity.get()!!.id
                                     )
                                 )
                                 sendEvent(
                                     CmdEvent(
                                         24,
-                                        ledgerId = ledgerEntity.get()!!.id
+                                        aid = ledgerEntity.get()!!.id
                                     )
                                 )
                                 ergodicList(listOf())

@@ -1,0 +1,95 @@
+package com.pritetix.module_book.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pritetix.lib_base.entity.OvertimeCalendarEntity;
+import com.pritetix.module_book.R;
+import com.pritetix.tools.lib.adapter.recyclerview.ItemClickPresenter;
+
+public abstract class BookLayoutLedgerItemInfoBinding extends ViewDataBinding {
+  @Bindable
+  protected OvertimeCalendarEntity mItem;
+
+  @Bindable
+  protected ItemClickPresenter mPresenter;
+
+  protected BookLayoutLedgerItemInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable OvertimeCalendarEntity item);
+
+  @Nullable
+  public OvertimeCalendarEntity getItem() {
+    return mItem;
+  }
+
+  public abstract void setPresenter(@Nullable ItemClickPresenter presenter);
+
+  @Nullable
+  public ItemClickPresenter getPresenter() {
+    return mPresenter;
+  }
+
+  @NonNull
+  public static BookLayoutLedgerItemInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.book_layout_ledger_item_info, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static BookLayoutLedgerItemInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<BookLayoutLedgerItemInfoBinding>inflateInternal(inflater, R.layout.book_layout_ledger_item_info, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static BookLayoutLedgerItemInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.book_layout_ledger_item_info, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static BookLayoutLedgerItemInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<BookLayoutLedgerItemInfoBinding>inflateInternal(inflater, R.layout.book_layout_ledger_item_info, null, false, component);
+  }
+
+  public static BookLayoutLedgerItemInfoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static BookLayoutLedgerItemInfoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (BookLayoutLedgerItemInfoBinding)bind(component, view, R.layout.book_layout_ledger_item_info);
+  }
+}

@@ -1,0 +1,95 @@
+package com.pritetix.module_book.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pritetix.lib_base.entity.WorkingDataSetEntity;
+import com.pritetix.module_book.R;
+import com.pritetix.tools.lib.adapter.recyclerview.ItemClickPresenter;
+
+public abstract class BookLayoutWorkShiftItemBinding extends ViewDataBinding {
+  @Bindable
+  protected WorkingDataSetEntity mItem;
+
+  @Bindable
+  protected ItemClickPresenter mPresenter;
+
+  protected BookLayoutWorkShiftItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable WorkingDataSetEntity item);
+
+  @Nullable
+  public WorkingDataSetEntity getItem() {
+    return mItem;
+  }
+
+  public abstract void setPresenter(@Nullable ItemClickPresenter presenter);
+
+  @Nullable
+  public ItemClickPresenter getPresenter() {
+    return mPresenter;
+  }
+
+  @NonNull
+  public static BookLayoutWorkShiftItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.book_layout_work_shift_item, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static BookLayoutWorkShiftItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<BookLayoutWorkShiftItemBinding>inflateInternal(inflater, R.layout.book_layout_work_shift_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static BookLayoutWorkShiftItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.book_layout_work_shift_item, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static BookLayoutWorkShiftItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<BookLayoutWorkShiftItemBinding>inflateInternal(inflater, R.layout.book_layout_work_shift_item, null, false, component);
+  }
+
+  public static BookLayoutWorkShiftItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static BookLayoutWorkShiftItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (BookLayoutWorkShiftItemBinding)bind(component, view, R.layout.book_layout_work_shift_item);
+  }
+}

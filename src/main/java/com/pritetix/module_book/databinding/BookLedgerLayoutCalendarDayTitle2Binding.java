@@ -1,0 +1,83 @@
+package com.pritetix.module_book.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pritetix.module_book.R;
+
+public abstract class BookLedgerLayoutCalendarDayTitle2Binding extends ViewDataBinding {
+  @Bindable
+  protected String mItem;
+
+  protected BookLedgerLayoutCalendarDayTitle2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable String item);
+
+  @Nullable
+  public String getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static BookLedgerLayoutCalendarDayTitle2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.book_ledger_layout_calendar_day_title2, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static BookLedgerLayoutCalendarDayTitle2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<BookLedgerLayoutCalendarDayTitle2Binding>inflateInternal(inflater, R.layout.book_ledger_layout_calendar_day_title2, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static BookLedgerLayoutCalendarDayTitle2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.book_ledger_layout_calendar_day_title2, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static BookLedgerLayoutCalendarDayTitle2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<BookLedgerLayoutCalendarDayTitle2Binding>inflateInternal(inflater, R.layout.book_ledger_layout_calendar_day_title2, null, false, component);
+  }
+
+  public static BookLedgerLayoutCalendarDayTitle2Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static BookLedgerLayoutCalendarDayTitle2Binding bind(@NonNull View view, @Nullable Object component) {
+    return (BookLedgerLayoutCalendarDayTitle2Binding)bind(component, view, R.layout.book_ledger_layout_calendar_day_title2);
+  }
+}
