@@ -301,6 +301,14 @@ fun toLedgerWorkPlace(ledgerEntity: LedgerEntity) {
     startContainerActivity("/book/LedgerWorkPlaceFragment", bundle)
 }
 
+/** ledger.toLedgerWorkPlace(): the receiver form of [toLedgerWorkPlace]. */
+@JvmName("toLedgerWorkPlaceOf")
+fun LedgerEntity.toLedgerWorkPlace() = toLedgerWorkPlace(this)
+
+/** context.toPushOpenOperate(item): the receiver form of [toPushOpenOperate]. */
+@JvmName("toPushOpenOperateOf")
+fun Context.toPushOpenOperate(item: PushFunctionEntity) = toPushOpenOperate(this, item)
+
 /**
  * 开通会员
  */

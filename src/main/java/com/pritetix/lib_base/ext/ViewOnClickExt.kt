@@ -74,6 +74,15 @@ fun onClickLogin(
         }
     }
 }
+/**
+ * Code form of the onClickLogin binding: throttled like onClickFirst; when logged out the tap
+ * opens login instead of running the block. A view not found (null) gets no listener.
+ */
+infix fun <T : View> T?.onClickLogin(block: (T) -> Unit) {
+    this?.clickWithTrigger {
+        if (AppConfigExt.isLogin()) block(it) else goLoginActivity()
+    }
+}
 //长按回调
 @BindingAdapter(requireAll = false, value = ["onClickLongLogin"] )
 fun onClickLongLogin(
