@@ -264,7 +264,7 @@ class ApiRepository(private val remote: ApiService) : BaseModel() {
         remote.bannerCount(map.postFromMap())
             .getOriginData().async()
 
-    fun userRank(map: HashMap<String, Any>): Single<ResponseEntity> =
+    fun userRank(map: HashMap<String, Any?>): Single<ResponseEntity> =
         remote.userRank(map.postFromMap())
             .getOriginData().async()
 
