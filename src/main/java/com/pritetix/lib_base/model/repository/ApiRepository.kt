@@ -56,9 +56,9 @@ class ApiRepository(private val remote: ApiService) : BaseModel() {
     fun basePay(map: Map<String, Any>): Single<ResponseEntity> =
         remote.basePay(map).getOriginData().async()
 
-    fun contractBasePaySt(map: HashMap<String, Any>): Single<ResponseEntity> =
+    fun contractBasePaySt(map: MutableMap<String, out Any?>): Single<ResponseEntity> =
         remote.contractBasePaySt(
-            map.apply {
+            map.params.apply {
                 // apply mutates the caller's map, so after this call it also holds
                 // work_profession. "aid" must be present and boxed as Long: a missing key or an
                 // Int value makes the cast throw before any request is built. This method encodes
@@ -74,8 +74,8 @@ class ApiRepository(private val remote: ApiService) : BaseModel() {
         remote.workList(map)
 
 
-    fun contractWorkList(map: HashMap<String, Any>): Single<ResponseEntity> =
-        remote.contractWorkList(map.apply {
+    fun contractWorkList(map: MutableMap<String, out Any?>): Single<ResponseEntity> =
+        remote.contractWorkList(map.params.apply {
             // Same rule as contractBasePaySt: the caller's map is mutated and "aid" must be a
             // Long. This request also passes 1000 to async() instead of the default.
             put(
@@ -101,11 +101,11 @@ class ApiRepository(private val remote: ApiService) : BaseModel() {
     /**
      * The code request passes 100 to async(), unlike the default used by most calls.
      */
-    fun getCode(map: HashMap<String, Any>): Single<ResponseEntity> =
+    fun getCode(map: MutableMap<String, out Any?>): Single<ResponseEntity> =
         remote.getCode(map.postFromMap())
             .getOriginData().async(100)
 
-    fun bindMobile(map: HashMap<String, Any>): Single<ResponseEntity> =
+    fun bindMobile(map: MutableMap<String, out Any?>): Single<ResponseEntity> =
         remote.bindMobile(map.postFromMap())
             .getOriginData().async()
 
@@ -113,12 +113,12 @@ class ApiRepository(private val remote: ApiService) : BaseModel() {
      * Account book responses use their own unwrapping, getOriginDataAccountBook. checkAddBook
      * relies on that same path.
      */
-    fun userAccountBook(map: HashMap<String, Any>): Single<ResponseEntity> =
+    fun userAccountBook(map: MutableMap<String, out Any?>): Single<ResponseEntity> =
         remote.userAccountBook(map.postFromMap())
             .getOriginDataAccountBook().async()
 
-    fun contractWageSetting(map: HashMap<String, Any>): Single<ResponseEntity> =
-        remote.contractWageSetting(map.apply {
+    fun contractWageSetting(map: MutableMap<String, out Any?>): Single<ResponseEntity> =
+        remote.contractWageSetting(map.params.apply {
             // Mutates the caller's map and needs a Long under "aid". LedgerConfig is read when
             // this method is called, not when the Single is subscribed.
             put(
@@ -128,8 +128,8 @@ class ApiRepository(private val remote: ApiService) : BaseModel() {
         }.postFromMap())
             .getOriginData().async()
 
-    fun contractBasePay(map: HashMap<String, Any>): Single<ResponseEntity> =
-        remote.contractBasePay(map.apply {
+    fun contractBasePay(map: MutableMap<String, out Any?>): Single<ResponseEntity> =
+        remote.contractBasePay(map.params.apply {
             // Same precondition as the other contract calls: a Long "aid" is required, and
             // work_profession is added to the caller's map.
             put(
@@ -139,27 +139,27 @@ class ApiRepository(private val remote: ApiService) : BaseModel() {
         }.postFromMap())
             .getOriginData().async()
 
-    fun hourPaySetting(map: HashMap<String, Any>): Single<ResponseEntity> =
+    fun hourPaySetting(map: MutableMap<String, out Any?>): Single<ResponseEntity> =
         remote.hourPaySetting(map.postFromMap())
             .getOriginData().async()
 
-    fun hourList(map: HashMap<String, Any>): Single<ResponseEntity> =
+    fun hourList(map: MutableMap<String, out Any?>): Single<ResponseEntity> =
         remote.hourList(map.postFromMap())
             .getOriginData().async()
 
-    fun hourListV2(map: HashMap<String, Any>): Single<ResponseEntity> =
+    fun hourListV2(map: MutableMap<String, out Any?>): Single<ResponseEntity> =
         remote.hourListV2(map.postFromMap())
             .getOriginData().async()
 
-    fun accountRecordList(map: HashMap<String, Any>): Single<ResponseEntity> =
+    fun accountRecordList(map: MutableMap<String, out Any?>): Single<ResponseEntity> =
         remote.accountRecordList(map.postFromMap())
             .getOriginData().async()
 
-    fun contractSubsidy(map: HashMap<String, Any>): Single<ResponseEntity> =
+    fun contractSubsidy(map: MutableMap<String, out Any?>): Single<ResponseEntity> =
         remote.contractSubsidy(map.postFromMap())
             .getOriginData().async()
 
-    fun contractWelfareCost(map: HashMap<String, Any>): Single<ResponseEntity> =
+    fun contractWelfareCost(map: MutableMap<String, out Any?>): Single<ResponseEntity> =
         remote.contractWelfareCost(map.postFromMap())
             .getOriginData().async()
 
@@ -167,19 +167,19 @@ class ApiRepository(private val remote: ApiService) : BaseModel() {
      * This list passes 1000 to async(), as contractWorkList does. Its sibling list calls use the
      * default.
      */
-    fun contractSubsidyList(map: HashMap<String, Any>): Single<ResponseEntity> =
+    fun contractSubsidyList(map: MutableMap<String, out Any?>): Single<ResponseEntity> =
         remote.contractSubsidyList(map.postFromMap())
             .getOriginData().async(1000)
 
-    fun contractWelfareCostList(map: HashMap<String, Any>): Single<ResponseEntity> =
+    fun contractWelfareCostList(map: MutableMap<String, out Any?>): Single<ResponseEntity> =
         remote.contractWelfareCostList(map.postFromMap())
             .getOriginData().async()
 
-    fun autoSynSetting(map: HashMap<String, Any>): Single<ResponseEntity> =
+    fun autoSynSetting(map: MutableMap<String, out Any?>): Single<ResponseEntity> =
         remote.autoSynSetting(map.postFromMap())
             .getOriginData().async()
 
-    fun monthHoursSetting(map: HashMap<String, Any>): Single<ResponseEntity> =
+    fun monthHoursSetting(map: MutableMap<String, out Any?>): Single<ResponseEntity> =
         remote.monthHoursSetting(map.postFromMap())
             .getOriginData().async()
 
@@ -191,16 +191,16 @@ class ApiRepository(private val remote: ApiService) : BaseModel() {
         remote.getBanner(hashMapOf<String, Any>().postFromMap())
             .getOriginData().async()
 
-    fun contractOneSubsidyList(map: HashMap<String, Any>): Single<ResponseEntity> =
+    fun contractOneSubsidyList(map: MutableMap<String, out Any?>): Single<ResponseEntity> =
         remote.contractOneSubsidyList(map.postFromMap())
             .getOriginData().async()
 
-    fun onePaySetting(map: HashMap<String, Any>): Single<ResponseEntity> =
+    fun onePaySetting(map: MutableMap<String, out Any?>): Single<ResponseEntity> =
         remote.onePaySetting(map.postFromMap())
             .getOriginData().async()
 
-    fun oneList(map: HashMap<String, Any>): Single<ResponseEntity> =
-        remote.oneList(map.apply {
+    fun oneList(map: MutableMap<String, out Any?>): Single<ResponseEntity> =
+        remote.oneList(map.params.apply {
             // Only this non-contract list call adds work_profession. It needs a Long "aid" and
             // mutates the caller's map the same way.
             put(
@@ -209,7 +209,7 @@ class ApiRepository(private val remote: ApiService) : BaseModel() {
             )
         }.postFromMap()).getOriginData().async()
 
-    fun contractUpWorkList(map: HashMap<String, Any>): Single<ResponseEntity> {
+    fun contractUpWorkList(map: MutableMap<String, out Any?>): Single<ResponseEntity> {
         // The task is marked complete as soon as this method runs. That happens before the request
         // is subscribed and whether or not it later succeeds. Moving it into the chain would
         // change when the task counts.
@@ -218,15 +218,15 @@ class ApiRepository(private val remote: ApiService) : BaseModel() {
             .getOriginData().async()
     }
 
-    fun contractUpWorkListNew(map: HashMap<String, Any>): Single<ResponseEntity> =
+    fun contractUpWorkListNew(map: MutableMap<String, out Any?>): Single<ResponseEntity> =
         remote.contractUpWorkListNew(map.postFromMap())
             .getOriginData().async()
 
-    fun upHourList(map: HashMap<String, Any>): Single<ResponseEntity> =
+    fun upHourList(map: MutableMap<String, out Any?>): Single<ResponseEntity> =
         remote.upHourList(map.postFromMap())
             .getOriginData().async()
 
-    fun gatherWorkPeriodSetting(map: HashMap<String, Any>): Single<ResponseEntity> =
+    fun gatherWorkPeriodSetting(map: MutableMap<String, out Any?>): Single<ResponseEntity> =
         remote.gatherWorkPeriodSetting(map.postFromMap())
             .getOriginData().async()
 
@@ -237,11 +237,11 @@ class ApiRepository(private val remote: ApiService) : BaseModel() {
     fun sensitiveWords(): Single<String> =
         remote.sensitiveWords().async()
 
-    fun dayPaySetting(map: HashMap<String, Any>): Single<ResponseEntity> =
+    fun dayPaySetting(map: MutableMap<String, out Any?>): Single<ResponseEntity> =
         remote.dayPaySetting(map.postFromMap())
             .getOriginData().async()
 
-    fun dayList(map: HashMap<String, Any>): Single<ResponseEntity> =
+    fun dayList(map: MutableMap<String, out Any?>): Single<ResponseEntity> =
         remote.dayList(map.postFromMap())
             .getOriginData().async()
 
@@ -252,7 +252,7 @@ class ApiRepository(private val remote: ApiService) : BaseModel() {
             put("app", 1)
         }.postFromMap()).getOriginData().async()
 
-    fun payOrder(map: HashMap<String, Any>): Single<ResponseEntity> =
+    fun payOrder(map: MutableMap<String, out Any?>): Single<ResponseEntity> =
         remote.payOrder(map.postFromMap())
             .getOriginData().async()
 
@@ -260,15 +260,15 @@ class ApiRepository(private val remote: ApiService) : BaseModel() {
         remote.getUserBuy(hashMapOf<String, Any>().postFromMap())
             .getOriginData().async()
 
-    fun bannerCount(map: HashMap<String, Any>): Single<ResponseEntity> =
+    fun bannerCount(map: MutableMap<String, out Any?>): Single<ResponseEntity> =
         remote.bannerCount(map.postFromMap())
             .getOriginData().async()
 
-    fun userRank(map: HashMap<String, Any?>): Single<ResponseEntity> =
+    fun userRank(map: MutableMap<String, out Any?>): Single<ResponseEntity> =
         remote.userRank(map.postFromMap())
             .getOriginData().async()
 
-    fun getThemeList(map: HashMap<String, Any>): Single<ResponseEntity> =
+    fun getThemeList(map: MutableMap<String, out Any?>): Single<ResponseEntity> =
         remote.getThemeList(map.postFromMap())
             .getOriginData().async()
 
@@ -276,11 +276,11 @@ class ApiRepository(private val remote: ApiService) : BaseModel() {
         remote.getBackgroundCate(hashMapOf<String, Any>().postFromMap())
             .getOriginData().async()
 
-    fun getBackground(map: HashMap<String, Any>): Single<ResponseEntity> =
+    fun getBackground(map: MutableMap<String, out Any?>): Single<ResponseEntity> =
         remote.getBackground(map.postFromMap())
             .getOriginData().async()
 
-    fun userConfig(map: HashMap<String, Any>): Single<ResponseEntity> =
+    fun userConfig(map: MutableMap<String, out Any?>): Single<ResponseEntity> =
         remote.userConfig(map.postFromMap())
             .getOriginData().async()
 
@@ -291,22 +291,22 @@ class ApiRepository(private val remote: ApiService) : BaseModel() {
     fun checkAddBook(): Single<ResponseEntity> =
         userAccountBook(hashMapOf<String, Any>().apply { put("type", 5) })
 
-    fun backups(map: HashMap<String, Any>): Single<ResponseEntity> =
+    fun backups(map: MutableMap<String, out Any?>): Single<ResponseEntity> =
         remote.backups(map.postFromMap())
             .getOriginData().async()
 
     /**
      * This is the only call that passes 2000 to async().
      */
-    fun migrateCode(map: HashMap<String, Any>): Single<ResponseEntity> =
+    fun migrateCode(map: MutableMap<String, out Any?>): Single<ResponseEntity> =
         remote.migrateCode(map.postFromMap())
             .getOriginData().async(2000)
 
-    fun workTypeTime(map: HashMap<String, Any>): Single<ResponseEntity> =
+    fun workTypeTime(map: MutableMap<String, out Any?>): Single<ResponseEntity> =
         remote.workTypeTime(map.postFromMap())
             .getOriginData().async()
 
-    fun loadScheduling(map: HashMap<String, Any>): Single<ResponseEntity> =
+    fun loadScheduling(map: MutableMap<String, out Any?>): Single<ResponseEntity> =
         remote.scheduling(map.postFromMap())
             .getOriginData().async()
 
@@ -314,15 +314,15 @@ class ApiRepository(private val remote: ApiService) : BaseModel() {
         remote.getUserInfo(hashMapOf<String, Any>().postFromMap())
             .getOriginData().async()
 
-    fun userMarkDocumentation(map: HashMap<String, Any>): Single<ResponseEntity> =
+    fun userMarkDocumentation(map: MutableMap<String, out Any?>): Single<ResponseEntity> =
         remote.userMarkDocumentation(map.postFromMap())
             .getOriginData().async()
 
-    fun userAccountBookStamp(map: HashMap<String, Any>): Single<ResponseEntity> =
+    fun userAccountBookStamp(map: MutableMap<String, out Any?>): Single<ResponseEntity> =
         remote.userAccountBookStamp(map.postFromMap())
             .getOriginData().async()
 
-    fun bindThirdAccount(map: HashMap<String, Any>): Single<ResponseEntity> =
+    fun bindThirdAccount(map: MutableMap<String, out Any?>): Single<ResponseEntity> =
         remote.bindThirdAccount(map.postFromMap())
             .getOriginData().async()
 
@@ -352,15 +352,15 @@ class ApiRepository(private val remote: ApiService) : BaseModel() {
      * Submissions use getOriginDataSuccess instead of getOriginData. Keep the two apart when
      * adding similar write calls.
      */
-    fun submitStageTask(map: HashMap<String, Any>): Single<ResponseEntity> =
+    fun submitStageTask(map: MutableMap<String, out Any?>): Single<ResponseEntity> =
         remote.submitStageTask(map.postFromMap())
             .getOriginDataSuccess().async()
 
-    fun submitTask(map: HashMap<String, Any>): Single<ResponseEntity> =
+    fun submitTask(map: MutableMap<String, out Any?>): Single<ResponseEntity> =
         remote.submitTask(map.postFromMap())
             .getOriginDataSuccess().async()
 
-    fun userScoreList(map: HashMap<String, Any>): Single<ResponseEntity> =
+    fun userScoreList(map: MutableMap<String, out Any?>): Single<ResponseEntity> =
         remote.userScoreList(map.postFromMap())
             .getOriginData().async()
 
@@ -371,7 +371,7 @@ class ApiRepository(private val remote: ApiService) : BaseModel() {
     /**
      * Exchange shares userSign's unwrapping and its async(3000) argument.
      */
-    fun userScoreExchange(map: HashMap<String, Any>): Single<ResponseEntity> =
+    fun userScoreExchange(map: MutableMap<String, out Any?>): Single<ResponseEntity> =
         remote.userScoreExchange(map.postFromMap())
             .getOriginDataSuccess().async(3000)
 
@@ -382,7 +382,16 @@ class ApiRepository(private val remote: ApiService) : BaseModel() {
     /**
      * Reporting a module ad uses getOriginDataSuccess, like the other write-style calls.
      */
-    fun functionModuleAd(map: HashMap<String, Any>): Single<ResponseEntity> =
+    fun functionModuleAd(map: MutableMap<String, out Any?>): Single<ResponseEntity> =
         remote.functionModuleAd(map.postFromMap())
             .getOriginDataSuccess().async()
+
+    /**
+     * The view models build their request maps as HashMap<String, Any>, HashMap<String, Any?> or
+     * MutableMap<String, Any> (all HashMaps);
+     * the methods take them all and add their fields to the caller's map.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private val MutableMap<String, out Any?>.params: HashMap<String, Any>
+        get() = this as HashMap<String, Any>
 }
