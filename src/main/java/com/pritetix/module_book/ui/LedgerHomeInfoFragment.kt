@@ -1005,7 +1005,7 @@ class LedgerHomeInfoFragment : BaseVMFragment<BookFragmentLedgerHomeInfoBinding,
         if (!t.isShow) return
         // Selection is exclusive. Only the previous day and the new day are redrawn, and an index
         // of -1 means that day is not in listDay, so it is skipped.
-        mViewModel.listDay.forEach { it.isSelect = t == it }
+        mViewModel.listDay.forEach { it.select = t == it }
         //首先对上一个操作
         firstSelect?.let {
             val indexOf = mViewModel.listDay.indexOf(it)
