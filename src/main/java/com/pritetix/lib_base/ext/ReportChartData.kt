@@ -44,7 +44,7 @@ object ReportChartData {
                 useColor = intArrayOf(STACK_BASE, STACK_TEAL, STACK_GREEN),
                 pointValues = entity.bmoneys.map {
                     // 时长换算小时展示
-                    floatArrayOf(it.hours / 60f, it.leaveHours / 60f, it.days)
+                    floatArrayOf(it.hours / 60f, it.leaveHours / 60f, it.days.toFloat())
                 }
             )))
         } else {
