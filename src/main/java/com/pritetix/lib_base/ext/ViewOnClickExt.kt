@@ -58,15 +58,6 @@ fun onClickFirst(
         onClickView.onClick(it)
     }
 }
-/**
- * Code form of the onClickLogin binding: a tap while logged out opens the login page instead.
- */
-infix fun <T : View> T?.onClickLogin(block: (T) -> Unit) {
-    this?.clickWithTrigger {
-        if (AppConfigExt.isLogin()) block(it) else goLoginActivity()
-    }
-}
-
 //设置是否登录
 @BindingAdapter(requireAll = false, value = ["onClickLogin"] )
 fun onClickLogin(
