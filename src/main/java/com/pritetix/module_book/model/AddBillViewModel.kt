@@ -83,7 +83,7 @@ class AddBillViewModel(var app: AppApplication, mode: ApiRepository) : BaseViewM
      * type 1 saves. one_id 0 asks for a new entry, otherwise the edited entry's id is sent, so
      * entity must be set when create is false.
      */
-    fun saveSubsidy(): Single<ResponseEntity> = model.contractOneSubsidyList(HashMap<String, Any>().apply {
+    fun saveSubsidy(): Single<ResponseEntity> = model.contractOneSubsidyList(HashMap<String, Any?>().apply {
         this["type"] = 1
         this["one_id"] = if (create) 0 else entity.get()!!.id
         this["subsidy"] = "${subsidy.get()}"
@@ -112,7 +112,7 @@ class AddBillViewModel(var app: AppApplication, mode: ApiRepository) : BaseViewM
     /**
      * type 2 deletes; entity must be set, or the id lookup throws before any request is made.
      */
-    fun delSubsidy(): Single<ResponseEntity> = model.contractOneSubsidyList(HashMap<String, Any>().apply {
+    fun delSubsidy(): Single<ResponseEntity> = model.contractOneSubsidyList(HashMap<String, Any?>().apply {
         this["type"] = 2
         this["one_id"] = entity.get()!!.id
         this["subsidy"] = "${subsidy.get()}"

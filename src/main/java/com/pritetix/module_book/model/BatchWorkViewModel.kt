@@ -83,7 +83,7 @@ class BatchWorkViewModel(
             listFullAttendance.add(i.fullAttendance)
 
         }
-        val map = hashMapOf<String, Any>().apply {
+        val map = hashMapOf<String, Any?>().apply {
             this["omoney1"] = listAmount.joinToString("^")
             this["omultiple1"] = listWage.joinToString("^")
             this["minute1"] = listTime.joinToString("^")
@@ -132,7 +132,7 @@ class BatchWorkViewModel(
             listMark.add(i.mark.toString())
             listDayTime.add(i.daytime)
         }
-        val map = hashMapOf<String, Any>().apply {
+        val map = hashMapOf<String, Any?>().apply {
             this["hour_pay"] = listAmount.joinToString("^")
             this["detail"] = listWage.joinToString("^")
             this["duration"] = listTime.joinToString("^")
@@ -160,7 +160,7 @@ class BatchWorkViewModel(
      * 加载计时列表
      */
     fun loadHourList() = let {
-        val map = hashMapOf<String, Any>().apply {
+        val map = hashMapOf<String, Any?>().apply {
             this["type"] = 99
             this["day_type"] = 1
             this["aid"] = editLedger.get()!!.id
@@ -248,7 +248,7 @@ class BatchWorkViewModel(
      * 加载打卡列表
      */
     fun loadWorkList() = let {
-        val map = hashMapOf<String, Any>().apply {
+        val map = hashMapOf<String, Any?>().apply {
             this["type"] = 99
             this["day_type"] = 1
             this["aid"] = editLedger.get()!!.id

@@ -46,7 +46,7 @@ class LedgerListViewModel(app: AppApplication, mode: ApiRepository) : BaseViewMo
      * 切换账本显示状态
      */
     fun editBookShowStatus(item: LedgerEntity): Single<ResponseEntity> {
-        val map = hashMapOf<String, Any>()
+        val map = hashMapOf<String, Any?>()
         map["type"] = 21
         map["aid"] = item.id
         // The server receives the flipped status; the local item is flipped only after the request
@@ -70,7 +70,7 @@ class LedgerListViewModel(app: AppApplication, mode: ApiRepository) : BaseViewMo
      * 修改账本排序
      */
     fun editBookShowOrder(item: List<LedgerEntity>): Single<ResponseEntity> {
-        val map = hashMapOf<String, Any>()
+        val map = hashMapOf<String, Any?>()
         map["type"] = 22
         val items = mutableListOf<String>()
         item.forEach { items.add(it.id.toString()) }

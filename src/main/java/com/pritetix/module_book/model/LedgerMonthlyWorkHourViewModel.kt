@@ -44,7 +44,7 @@ class LedgerMonthlyWorkHourViewModel(app: AppApplication, mode: ApiRepository) :
      * 编辑每月工作时长
      */
     fun editMonthHoursSetting(wmonth: String, monthHours: String): Single<ResponseEntity> {
-        val map = hashMapOf<String, Any>()
+        val map = hashMapOf<String, Any?>()
         map["type"] = 1
         map["aid"] = editLedger.get()!!.id
         map["wmonth"] = wmonth
@@ -66,7 +66,7 @@ class LedgerMonthlyWorkHourViewModel(app: AppApplication, mode: ApiRepository) :
      * 加载每月工作时长
      */
     fun loadMonthHoursSetting(): Single<ResponseEntity> {
-        val map = hashMapOf<String, Any>()
+        val map = hashMapOf<String, Any?>()
         // Type 99 loads the ledger's settings, while type 1 saves one month.
         map["type"] = 99
         map["aid"] = editLedger.get()!!.id

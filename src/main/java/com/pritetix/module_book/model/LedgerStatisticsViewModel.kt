@@ -63,7 +63,7 @@ class LedgerStatisticsViewModel(var app: AppApplication, mode: ApiRepository) : 
 
 
     // 获取小时工列表
-    fun loadHourList(): Single<ResponseEntity> = model.hourList(hashMapOf<String, Any>().apply {
+    fun loadHourList(): Single<ResponseEntity> = model.hourList(hashMapOf<String, Any?>().apply {
         put("type", 99)
         put("day_type", 1)
         put("aid", editLedger.get()!!.id);
@@ -84,7 +84,7 @@ class LedgerStatisticsViewModel(var app: AppApplication, mode: ApiRepository) : 
     }
 
     // 获取日结工列表
-    fun loadDayList(): Single<ResponseEntity> = model.dayList(hashMapOf<String, Any>().apply {
+    fun loadDayList(): Single<ResponseEntity> = model.dayList(hashMapOf<String, Any?>().apply {
         put("type", 99)
         put("day_type", 1)
         put("aid", editLedger.get()!!.id);
@@ -103,7 +103,7 @@ class LedgerStatisticsViewModel(var app: AppApplication, mode: ApiRepository) : 
     }
 
     // 获取计件工
-    fun loadOneList(): Single<ResponseEntity> = model.oneList(hashMapOf<String, Any>().apply {
+    fun loadOneList(): Single<ResponseEntity> = model.oneList(hashMapOf<String, Any?>().apply {
         put("type", 99)
         put("day_type", 1)
         put("aid", editLedger.get()!!.id);
@@ -122,7 +122,7 @@ class LedgerStatisticsViewModel(var app: AppApplication, mode: ApiRepository) : 
     }
 
     // 获取合同工
-    fun loadWorkList(): Single<ResponseEntity> = model.contractWorkList(hashMapOf<String, Any>().apply {
+    fun loadWorkList(): Single<ResponseEntity> = model.contractWorkList(hashMapOf<String, Any?>().apply {
         put("type", 99)
         put("day_type", 1)
         put("aid", editLedger.get()!!.id);
@@ -186,7 +186,7 @@ class LedgerStatisticsViewModel(var app: AppApplication, mode: ApiRepository) : 
 
     // 加载福利记录
     fun loadWelfareCostList(): Single<ResponseEntity> =
-        model.contractWelfareCostList(hashMapOf<String, Any>().apply {
+        model.contractWelfareCostList(hashMapOf<String, Any?>().apply {
             put("type", 99)
             put("wmonth", LedgerWorkOvertimeExt.getWorksMonth(date, editLedger.get()!!.id))
             put("aid", editLedger.get()!!.id)
@@ -202,7 +202,7 @@ class LedgerStatisticsViewModel(var app: AppApplication, mode: ApiRepository) : 
         // The ledger id and month are captured once, so the later delete uses the same month that
         // was sent in the request, even if date changes first.
         val month = LedgerWorkOvertimeExt.getWorksMonth(date, aid)
-        return model.contractSubsidyList(hashMapOf<String, Any>().apply {
+        return model.contractSubsidyList(hashMapOf<String, Any?>().apply {
             put("type", 99)
             put("smonth", month)
             put("aid", aid)
@@ -226,7 +226,7 @@ class LedgerStatisticsViewModel(var app: AppApplication, mode: ApiRepository) : 
 
     // 加载所有员工薪资
     fun contractSubsidy(): Single<ResponseEntity> =
-        model.contractSubsidy(hashMapOf<String, Any>().apply {
+        model.contractSubsidy(hashMapOf<String, Any?>().apply {
             put("type", 99)
             put("smonth", LedgerWorkOvertimeExt.getWorksMonth(date, editLedger.get()!!.id))
             put("aid", editLedger.get()!!.id)
@@ -244,14 +244,14 @@ class LedgerStatisticsViewModel(var app: AppApplication, mode: ApiRepository) : 
         }
 
     fun contractWelfareCost(): Single<ResponseEntity> =
-        model.contractWelfareCost(hashMapOf<String, Any>().apply {
+        model.contractWelfareCost(hashMapOf<String, Any?>().apply {
             put("type", 99)
             put("aid", editLedger.get()!!.id)
         })
 
     // 单个人薪资
     fun loadSubsidyOne(): Single<ResponseEntity> {
-        val map = hashMapOf<String, Any>().apply {
+        val map = hashMapOf<String, Any?>().apply {
             put("type", 99)
             put("smonth", LedgerWorkOvertimeExt.getWorksMonth(date, editLedger.get()!!.id))
             put("aid", editLedger.get()!!.id)

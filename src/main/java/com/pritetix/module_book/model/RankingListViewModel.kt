@@ -28,7 +28,7 @@ class RankingListViewModel(var app: AppApplication, var mode: ApiRepository) :
         // Shows whatever rank data is already cached for the ledger before the request runs, so
         // the list is not blank while loading.
         initRankData()
-        val map = hashMapOf<String, Any>()
+        val map = hashMapOf<String, Any?>()
         map["type"] = 1
         // Throws if no ledger has been set; callers must set ledgerEntity before subscribing.
         map["aid"] = ledgerEntity.get()!!.id

@@ -28,7 +28,7 @@ class StampManagerViewModel(var app: AppApplication, var mode: ApiRepository) :
     }
 
     fun userAccountBookStamp(): Single<ResponseEntity> {
-        val map: HashMap<String, Any> = hashMapOf()
+        val map: HashMap<String, Any?> = hashMapOf()
         map["type"] = 1
         // An empty string is sent when no ledger is being edited; the same value becomes the cache
         // key below.
@@ -56,7 +56,7 @@ class StampManagerViewModel(var app: AppApplication, var mode: ApiRepository) :
     }
 
     fun delBookStamp(stamp: AccountBookStampEntity): Single<ResponseEntity> {
-        val map: HashMap<String, Any> = hashMapOf()
+        val map: HashMap<String, Any?> = hashMapOf()
         map["type"] = 4
         map["aid"] = stamp.aid
         map["stamp_id"] = stamp.id

@@ -64,19 +64,19 @@ class RankingListFragment : BaseDialogVMFragment<BookFragmentRankingListBinding,
                 // then close this dialog.
                 R.id.tv_work_place -> {
                     mViewModel.ledgerEntity.get()?.let {
-                        toLedgerWorkPlace(it)
+                        it.toLedgerWorkPlace()
                     }
                     dismiss()
                 }
                 R.id.tv_work_name -> {
                     mViewModel.ledgerEntity.get()?.let {
-                        toLedgerWorkPlace(it)
+                        it.toLedgerWorkPlace()
                     }
                     dismiss()
                 }
                 R.id.tv_edit -> {
                     mViewModel.ledgerEntity.get()?.let {
-                        toLedgerWorkPlace(it)
+                        it.toLedgerWorkPlace()
                     }
                     dismiss()
                 }

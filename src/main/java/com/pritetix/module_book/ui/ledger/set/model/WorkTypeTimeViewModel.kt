@@ -56,7 +56,7 @@ class WorkTypeTimeViewModel(var app: AppApplication, mode: ApiRepository) :
      * 获取工种工时数据
      */
     fun loadWorkTypeTime(): Single<ResponseEntity> {
-        val data = HashMap<String, Any>()
+        val data = HashMap<String, Any?>()
         data["type"] = 1
         // Type 1 is a read request, so an empty JSON array is sent for the data field.
         data["work_type_time_data"] = "[]"
@@ -82,7 +82,7 @@ class WorkTypeTimeViewModel(var app: AppApplication, mode: ApiRepository) :
      * reject.
      */
     fun saveWorkTypeTime(): Single<ResponseEntity> {
-        val data = HashMap<String, Any>()
+        val data = HashMap<String, Any?>()
         data["type"] = 2
         data["work_type_time_data"] = JSON.toJSONString(workTypeList)
         entity.get()?.let {
