@@ -39,7 +39,7 @@ object ReportAnnual {
             days = m.days,
             hours = m.hours,
             quantity = m.quantity,
-            rangeLabel = rangeText(w)
+            range = rangeText(w)
         )
     }
 

@@ -82,13 +82,13 @@ object ReportCalculator {
         return ReportMonth(
             month = month,
             workMoney = work,
-            workDays = workDays.size,
-            minutes = minute,
-            fullHours = fullHours,
+            days = workDays.size,
+            hours = minute,
+            fullAttendance = fullHours,
             leaveHours = leaveHours,
             leaveMoney = leaveMoney,
-            countDays = leaveDays.size,
-            countDaysValue = countDaysValue
+            leaveDays = leaveDays.size,
+            quantity = countDaysValue
         )
     }
 

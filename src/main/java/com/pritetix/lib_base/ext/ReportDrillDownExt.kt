@@ -24,10 +24,10 @@ object ReportDrillDownExt {
 
     fun show(context: Context, title: String, records: List<ReportRecordItem>): MaterialDialog {
         val view = LayoutInflater.from(context).inflate(R.layout.base_dialog_report_records, null, false)
-        view.findViewById<TextView>(R.id.tv_title).text = title
+        view.findViewById<TextView>(R.id.tv_title)!!.text = title
 
-        val rv = view.findViewById<RecyclerView>(R.id.rv)
-        view.findViewById<View>(R.id.tv_empty).visibility = if (records.isEmpty()) View.VISIBLE else View.GONE
+        val rv = view.findViewById<RecyclerView>(R.id.rv)!!
+        view.findViewById<View>(R.id.tv_empty)!!.visibility = if (records.isEmpty()) View.VISIBLE else View.GONE
         rv.visibility = if (records.isEmpty()) View.GONE else View.VISIBLE
         rv.layoutManager = LinearLayoutManager(context)
         // The records are copied into an observable list for the adapter, so later changes to
@@ -52,7 +52,7 @@ object ReportDrillDownExt {
         val dialog = MaterialDialogUtils.showCustomViewDialog(context, view)
         // The close listener is set after the dialog is created because it needs the dialog
         // reference.
-        view.findViewById<View>(R.id.tv_close).setOnClickListener { dialog.dismiss() }
+        view.findViewById<View>(R.id.tv_close)!!.setOnClickListener { dialog.dismiss() }
         return dialog
     }
 }

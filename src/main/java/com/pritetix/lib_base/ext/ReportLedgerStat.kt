@@ -3,7 +3,7 @@ package com.pritetix.lib_base.ext
 /**
  * 工地月度记工汇总
  */
-internal data class ReportLedgerStat(
+data class ReportLedgerStat(
     val net: Double,
     val days: Int
 )

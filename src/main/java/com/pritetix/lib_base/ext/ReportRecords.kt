@@ -76,7 +76,7 @@ object ReportRecords {
             date = month,
             title = title,
             value = "${formatMoney(amount)}元",
-            items = items.map {
+            details = items.map {
                 ReportRecordItem(month, it.title, "${formatMoney(it.money)}元")
             },
         )

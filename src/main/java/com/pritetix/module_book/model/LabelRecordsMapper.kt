@@ -12,7 +12,7 @@ internal class LabelRecordsMapper(private val label: String) :
     override fun apply(rows: List<WorkListEntity>): List<ReportRecordItem> {
         // Keeps only rows whose labels contain this label, then lists them with money shown.
         val filtered = rows.filter { WorkLabelExt.contains(it.labels, label) }
-        return ReportRecords.from(filtered, showMoney = true)
+        return ReportRecords.from(filtered)
     }
 
 }

@@ -167,15 +167,15 @@ class LedgerReportYearViewModel(
                 }
                 val months = ReportAnnual.build(
                     windows = curWindows,
-                    worksByDay = worksByDay,
+                    works = worksByDay,
                     fullAttendanceAids = fullAttendanceAids,
-                    amountsOf = amountsOf,
+                    moneyOf = amountsOf,
                 )
                 val prevMonths = ReportAnnual.build(
                     windows = prevWindows,
-                    worksByDay = worksByDay,
+                    works = worksByDay,
                     fullAttendanceAids = fullAttendanceAids,
-                    amountsOf = amountsOf,
+                    moneyOf = amountsOf,
                 )
                 val summary = ReportAnnual.totals(months)
                 val prevSummary = ReportAnnual.totals(prevMonths)

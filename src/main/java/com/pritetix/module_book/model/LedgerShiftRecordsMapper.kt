@@ -18,7 +18,7 @@ internal class LedgerShiftRecordsMapper(
      */
     override fun apply(rows: List<WorkListEntity>): List<ReportRecordItem> =
         ReportRecords.from(
-            items = rows.filter { it.work_type == workType },
-            appendWorkTypeRemark = true,
+            works = rows.filter { it.work_type == workType },
+            includeAttendance = true,
         )
 }
