@@ -50,13 +50,13 @@ class LabelEditDialog(
             .inflate(R.layout.base_layout_label_edit_dialog, null)
         dialog.setContentView(view)
 
-        val fl = view.findViewById<com.pritetix.tools.lib.flowlayout.FlowLayout>(R.id.fl_labels)
-        val tvNoLabels = view.findViewById<AppCompatTextView>(R.id.tv_no_labels)
-        val tvAddNewLabel = view.findViewById<AppCompatTextView>(R.id.tv_add_new_label)
-        val llNewLabel = view.findViewById<View>(R.id.ll_new_label)
-        val etNewLabel = view.findViewById<AppCompatEditText>(R.id.et_new_label)
-        val nsvContent = view.findViewById<View>(R.id.nsv_content)
-        val llButtons = view.findViewById<View>(R.id.ll_buttons)
+        val fl = view.findViewById<com.pritetix.tools.lib.flowlayout.FlowLayout>(R.id.fl_labels)!!
+        val tvNoLabels = view.findViewById<AppCompatTextView>(R.id.tv_no_labels)!!
+        val tvAddNewLabel = view.findViewById<AppCompatTextView>(R.id.tv_add_new_label)!!
+        val llNewLabel = view.findViewById<View>(R.id.ll_new_label)!!
+        val etNewLabel = view.findViewById<AppCompatEditText>(R.id.et_new_label)!!
+        val nsvContent = view.findViewById<View>(R.id.nsv_content)!!
+        val llButtons = view.findViewById<View>(R.id.ll_buttons)!!
 
         tvAddNewLabel.onClickFirst {
             if (llNewLabel.visibility == View.VISIBLE) {
@@ -67,7 +67,7 @@ class LabelEditDialog(
         }
 
         // 确认新建标签：校验文字，写入标签字典并选中
-        view.findViewById<View>(R.id.tv_confirm_new_label).onClickFirst {
+        view.findViewById<View>(R.id.tv_confirm_new_label)!!.onClickFirst {
             // Trimmed first so the validity and duplicate checks and the stored label all see the
             // same text.
             val name = (etNewLabel.text?.toString() ?: "").trim()
@@ -81,7 +81,7 @@ class LabelEditDialog(
             } else {
                 // addLabel is only tried for a label not already in the dictionary; a false result
                 // is read as the dictionary being full.
-                if (name !in LabelConfigExt.labels && !LabelConfigExt.addLabel(name)) {
+                if (name !in LabelConfigExt.getLabels() && !LabelConfigExt.addLabel(name)) {
                     ToastUtil.showToast(requireContext(), "标签已满，先删掉一些不用的标签")
                 } else {
                     selected.add(name)
@@ -101,9 +101,9 @@ class LabelEditDialog(
             }
         }
 
-        view.findViewById<View>(R.id.tv_cancel).setOnClickListener { dismiss() }
+        view.findViewById<View>(R.id.tv_cancel)!!.setOnClickListener { dismiss() }
 
-        view.findViewById<View>(R.id.tv_send).setOnClickListener {
+        view.findViewById<View>(R.id.tv_send)!!.setOnClickListener {
             // The joined text is normalized before it is remembered and returned, so the stored
             // value and the callback value match.
             val joined = WorkLabelExt.normalize(WorkLabelExt.join(selected))
@@ -167,7 +167,7 @@ class LabelEditDialog(
     ) {
         // Selected labels that are no longer in the dictionary still show, so they can be
         // deselected. Duplicates collapse and invalid entries are dropped.
-        val options = (LabelConfigExt.labels + chosen)
+        val options = (LabelConfigExt.getLabels() + chosen)
             .map(String::trim).filter(WorkLabelExt::isValidLabel).distinct()
         // 没有可选标签时显示提示文案、隐藏流容器
         if (options.isEmpty()) {
@@ -205,7 +205,7 @@ class LabelEditDialog(
         MaterialDialogUtils.showDialog(
             ctx,
             "从标签字典里删掉「$label」吗？已记好的其他记录不受影响",
-            confirm = { _ ->
+            click = { _ ->
                 if (LabelConfigExt.removeLabel(label)) {
                     // Selection is only changed once the dictionary really dropped the label; if
                     // removal fails, nothing changes.

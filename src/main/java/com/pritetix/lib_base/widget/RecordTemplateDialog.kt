@@ -49,13 +49,13 @@ class RecordTemplateDialog(
             .inflate(R.layout.base_layout_record_template_dialog, null)
         dialog.setContentView(view)
 
-        val llTemplates = view.findViewById<LinearLayout>(R.id.ll_templates)
-        val tvNoTemplates = view.findViewById<AppCompatTextView>(R.id.tv_no_templates)
-        val etTemplateName = view.findViewById<AppCompatEditText>(R.id.et_template_name)
-        val tvSaveTemplate = view.findViewById<AppCompatTextView>(R.id.tv_save_template)
-        val tvClose = view.findViewById<AppCompatTextView>(R.id.tv_close)
-        val svContent = view.findViewById<View>(R.id.nsv_content)
-        val llButtons = view.findViewById<View>(R.id.ll_buttons)
+        val llTemplates = view.findViewById<LinearLayout>(R.id.ll_templates)!!
+        val tvNoTemplates = view.findViewById<AppCompatTextView>(R.id.tv_no_templates)!!
+        val etTemplateName = view.findViewById<AppCompatEditText>(R.id.et_template_name)!!
+        val tvSaveTemplate = view.findViewById<AppCompatTextView>(R.id.tv_save_template)!!
+        val tvClose = view.findViewById<AppCompatTextView>(R.id.tv_close)!!
+        val svContent = view.findViewById<View>(R.id.nsv_content)!!
+        val llButtons = view.findViewById<View>(R.id.ll_buttons)!!
 
         tvSaveTemplate.onClickFirst {
             val name = etTemplateName.text?.toString()?.trim().orEmpty()
