@@ -67,7 +67,7 @@ class LabelEditDialog(
         }
 
         // 确认新建标签：校验文字，写入标签字典并选中
-        view.findViewById<View>(R.id.tv_confirm_new_label)!!.onClickFirst {
+        view.findViewById<View>(R.id.tv_confirm_new_label).onClickFirst {
             // Trimmed first so the validity and duplicate checks and the stored label all see the
             // same text.
             val name = (etNewLabel.text?.toString() ?: "").trim()
@@ -205,7 +205,7 @@ class LabelEditDialog(
         MaterialDialogUtils.showDialog(
             ctx,
             "从标签字典里删掉「$label」吗？已记好的其他记录不受影响",
-            click = { _ ->
+            { _ ->
                 if (LabelConfigExt.removeLabel(label)) {
                     // Selection is only changed once the dictionary really dropped the label; if
                     // removal fails, nothing changes.
