@@ -4,8 +4,12 @@ import android.app.Application
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.FrameLayout
+import android.widget.RemoteViews
+import android.widget.TextView
 import com.pritetix.lib_base.R
 import com.pritetix.tools.utils.Utils
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -95,6 +99,21 @@ class LibBaseLayoutsTest {
             val binding = impl(view)
             binding.executePendingBindings()
             assertSame(view, binding.root)
+        }
+    }
+
+    /** The home screen widget layouts hold only views RemoteViews may inflate, with the ids the renderers set. */
+    @Test
+    fun widgetLayoutsInflateAsRemoteViews() {
+        val app = RuntimeEnvironment.getApplication()
+        for (layout in listOf(R.layout.widget_overtime, R.layout.base_widget_overtime_widget_2x2, R.layout.widget_text)) {
+            val views = RemoteViews(app.packageName, layout)
+            views.setInt(R.id.iv_widget_bg_layer, "setColorFilter", 0x7f336699)
+            views.setInt(R.id.iv_widget_setting, "setColorFilter", 0x7f336699)
+            val text = if (layout == R.layout.widget_text) R.id.tv_widget_text_content else R.id.tv_overtime_hours
+            views.setTextViewText(text, "8.5")
+            val shown = views.apply(app, FrameLayout(app))
+            assertEquals("8.5", shown.findViewById<TextView>(text)!!.text.toString())
         }
     }
 }
