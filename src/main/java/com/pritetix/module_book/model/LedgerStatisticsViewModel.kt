@@ -52,7 +52,7 @@ class LedgerStatisticsViewModel(var app: AppApplication, mode: ApiRepository) : 
         }
         // Event 26 carries the new month before showDate runs, so listeners can reload for that
         // month.
-        sendEvent(CmdEvent(26, mDateTime = date, mId = editLedger.get()!!.id))
+        sendEvent(CmdEvent(26, dateTime = date, aid = editLedger.get()!!.id))
         showDate()
     }
 
@@ -170,7 +170,7 @@ class LedgerStatisticsViewModel(var app: AppApplication, mode: ApiRepository) : 
                 // rows are added.
                 AppDb.get().saveWorkList(this).subscribe({
                     KLog.e("刷新数据")
-                    sendEvent(CmdEvent(24, mId = editLedger.get()!!.id))
+                    sendEvent(CmdEvent(24, aid = editLedger.get()!!.id))
                 }, {
                     it.message?.let { msg -> KLog.e(msg) }
                 })
@@ -180,7 +180,7 @@ class LedgerStatisticsViewModel(var app: AppApplication, mode: ApiRepository) : 
         } else {
             // When the server returns nothing, or a parse gives an empty list, nothing is deleted
             // and the event is still sent. The stored rows for that range stay as they were.
-            sendEvent(CmdEvent(24, mId = editLedger.get()!!.id))
+            sendEvent(CmdEvent(24, aid = editLedger.get()!!.id))
         }
     }
 

@@ -264,8 +264,7 @@ class LedgerHomeInfoFragment : BaseVMFragment<BookFragmentLedgerHomeInfoBinding,
     private fun initBannerView(block: BookLayoutHomeAdItemBinding) {
         //banner 加载图片
         block.banner.loadImage { _, model, view, _ ->
-            setImageUriCenterCropErrorRadius(
-                view as AppCompatImageView,
+            (view as AppCompatImageView).setImageUriCenterCropErrorRadius(
                 (model as BannerEntity).img_url, R.mipmap.ic_launcher
             )
         }
@@ -385,7 +384,7 @@ class LedgerHomeInfoFragment : BaseVMFragment<BookFragmentLedgerHomeInfoBinding,
             .setLayoutRes(R.layout.book_view_guide4, R.id.btn_ok)
             .setEverywhereCancelable(false)
             .setOnLayoutInflatedListener { view, _ ->
-                bindRecordGuideText(view.findViewById(R.id.tv_text))
+                bindRecordGuideText(view.findViewById(R.id.tv_text)!!)
             }
         if (view != null) {
             recordPage.addHighLightWithOptions(
