@@ -49,7 +49,7 @@ class AccountMigrationViewModel(var app: AppApplication, mode: ApiRepository) :
      * 请求服务器检测该二维码是否可行有效  -->可行则显示出保存按钮
      */
      fun checkMigrateCode(): Single<ResponseEntity> {
-        var map = hashMapOf<String, Any?>(
+        var map = hashMapOf<String, Any>(
             "type" to 3,
             "migrate_code" to  migrate.migrate_code,
             "otherid" to  migrate.migrate_uid
@@ -73,7 +73,7 @@ class AccountMigrationViewModel(var app: AppApplication, mode: ApiRepository) :
      fun saveMigrateCode(): Single<ResponseEntity> {
         // Type 2 submits the migration, using whatever is currently in the ID and code input
         // fields.
-        var map = hashMapOf<String, Any?>(
+        var map = hashMapOf<String, Any>(
             "type" to 2,
             "migrate_code" to  migrate_code.get().toString(),
             "otherid" to  otherid.get().toString()

@@ -116,7 +116,7 @@ class AccountSecurityViewModel(var app: AppApplication, mode: ApiRepository) :
     }
 
     fun bindThirdPartyOpenId(
-        media: SHARE_MEDIA,
+        media: SHARE_MEDIA?,
         info: Map<String, String>,
         newBool: Boolean
     ): Single<ResponseEntity> {

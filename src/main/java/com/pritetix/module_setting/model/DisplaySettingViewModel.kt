@@ -119,7 +119,7 @@ class DisplaySettingViewModel(app: AppApplication, mode: ApiRepository) :
 
         // Only type 1 changes the text; any other type keeps the initial two-decimal format, even
         // after an earlier reload had set the three-decimal one.
-        if (DisplayConfigExt.getAmountType() == 1) {
+        if (DisplayConfigExt.amountType == 1) {
             amountTypeFormat.set("0.001(#0.000) 厘")
         }
 

@@ -46,7 +46,7 @@ class MoreDetailViewModel(app: AppApplication, mode: ApiRepository) :
 
 
     fun loadAllWorkList(): Single<ResponseEntity> {
-        val postDayStr = date.getPostDayStr()
+        val postDayStr = getPostDayStr(date)
         val map = hashMapOf<String, Any>()
         map["type"] = 99
         map["day_type"] = 1

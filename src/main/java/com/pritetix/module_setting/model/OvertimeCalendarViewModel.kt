@@ -61,7 +61,7 @@ class OvertimeCalendarViewModel(app: AppApplication, mode: ApiRepository) :
      */
     fun loadAllData() {
         list.clear()
-        list.addAll(date.getAttendanceCycleList())
+        list.addAll(getAttendanceCycleList(date))
         listDay.clear()
         when (AppConfigExt.getCalendarStart()) {
             1 -> {listDay.addAll(listOf("一", "二", "三", "四","五","六","日"))}
@@ -79,7 +79,7 @@ class OvertimeCalendarViewModel(app: AppApplication, mode: ApiRepository) :
     fun loadAllWorkList(): Single<ResponseEntity> {
         overtimeEarning.set(0.0)
         overtimeHours.set(0.0)
-        val postDayStr = date.getPostDayStr()
+        val postDayStr = getPostDayStr(date)
         val map = hashMapOf<String, Any>()
         map["type"] = 99
         map["day_type"] = 1
@@ -174,7 +174,7 @@ class OvertimeCalendarViewModel(app: AppApplication, mode: ApiRepository) :
      */
     fun loadCache() {
         var entity =
-            AppConfigExt.getWorkData(date.getPostDayStr()).parseObject<ResponseKeyEntity>()
+            AppConfigExt.getWorkData(getPostDayStr(date)).parseObject<ResponseKeyEntity>()
         entity?.apply {
             var isToday = false
             list.map { item ->

@@ -169,7 +169,7 @@ class RecordWorkPageViewModel(app: AppApplication, mode: ApiRepository) : BaseVi
 
         showWorkType.set(type)
         workType = type
-        titleTime.set(operateTime.getTimeYMDDataWeek())
+        titleTime.set(getTimeYMDDataWeek(operateTime))
 
         editLedger.get()?.let {
             showMaskDocument.set(GeneralUtils.isNotNullOrZeroSize(RecordDocumentCacheUtils.getMarkDocumentation(it.id, dayTime, workType)))
@@ -474,13 +474,13 @@ class RecordWorkPageViewModel(app: AppApplication, mode: ApiRepository) : BaseVi
             .getOriginData()
             .async(1000L)
             .doOnSuccess {
-                sendEvent(CmdEvent(eventRefresh, operateTime = operateTime))
+                sendEvent(CmdEvent(eventRefresh, dateTime = operateTime))
                 //当前操作的是否是今天
-                if (operateTime.isToday()) {
+                if (isToday(operateTime)) {
                     sendEvent(9)
                 }
                 //更新日历数据
-                sendEvent(CmdEvent(11, operateTime = operateTime))
+                sendEvent(CmdEvent(11, dateTime = operateTime))
                 finish()
             }
             .doOnError {
@@ -502,7 +502,7 @@ class RecordWorkPageViewModel(app: AppApplication, mode: ApiRepository) : BaseVi
             .doOnSuccess {
                 // The local rows for the day are removed only after the server confirms. The
                 // screen closes only after the local delete completes.
-                AppDb.get().delByDayTimeAndAid(operateTime!!.getTimeYMD(), editLedger.get()!!.id)
+                AppDb.get().delByDayTimeAndAid(getTimeYMD(operateTime!!), editLedger.get()!!.id)
                     .subscribe({
                         sendEvent(20)
                         sendEvent(CmdEvent(29, aid = editLedger.get()?.id))
@@ -529,7 +529,7 @@ class RecordWorkPageViewModel(app: AppApplication, mode: ApiRepository) : BaseVi
         }
         return model.hourList(map)
             .doOnSuccess {
-                AppDb.get().delByDayTimeAndAid(operateTime!!.getTimeYMD(), editLedger.get()!!.id)
+                AppDb.get().delByDayTimeAndAid(getTimeYMD(operateTime!!), editLedger.get()!!.id)
                     .subscribe({
                         sendEvent(20)
                         finish()
@@ -584,7 +584,7 @@ class RecordWorkPageViewModel(app: AppApplication, mode: ApiRepository) : BaseVi
             .doOnSuccess { entity ->
                 AppConfigExt.playSoundPools()
                 //删除当天同类型的数据
-                AppDb.get().delByDayTimeAndAidRecordType(operateTime!!.getTimeYMD(), editLedger.get()!!.id, workType)
+                AppDb.get().delByDayTimeAndAidRecordType(getTimeYMD(operateTime!!), editLedger.get()!!.id, workType)
                     .subscribe({
                     }, { it.printStackTrace() })
                 //插入流水
@@ -614,7 +614,7 @@ class RecordWorkPageViewModel(app: AppApplication, mode: ApiRepository) : BaseVi
             }
             .doOnSuccess { entity ->
                 AppConfigExt.playSoundPools()
-                AppDb.get().delByDayTimeAndAidRecordType(operateTime!!.getTimeYMD(), editLedger.get()!!.id, workType)
+                AppDb.get().delByDayTimeAndAidRecordType(getTimeYMD(operateTime!!), editLedger.get()!!.id, workType)
                     .subscribe({
                     }, { it.printStackTrace() })
 
@@ -670,7 +670,7 @@ class RecordWorkPageViewModel(app: AppApplication, mode: ApiRepository) : BaseVi
     fun saveOneList(list: List<WorkListEntity>): Single<ResponseEntity> {
         val map = HashMap<String, Any>()
         map["type"] = 1
-        map["daytime"] = operateTime.getTimeYMD()
+        map["daytime"] = getTimeYMD(operateTime)
         map["aid"] = editLedger.get()!!.id
 
         val one_id = ArrayList<Long>()
@@ -712,7 +712,7 @@ class RecordWorkPageViewModel(app: AppApplication, mode: ApiRepository) : BaseVi
                 toastError.set(it.message)
             }
             .doOnSuccess { response ->
-                AppDb.get().delByDayTimeAndAid(operateTime.getTimeYMD(), editLedger.get()!!.id)
+                AppDb.get().delByDayTimeAndAid(getTimeYMD(operateTime), editLedger.get()!!.id)
                     .subscribe({
                         AppConfigExt.playSoundPools()
                         val parseEntity: List<WorkListEntity>? = response.content.parseArray(WorkListEntity::class.java)
@@ -820,7 +820,7 @@ class RecordWorkPageViewModel(app: AppApplication, mode: ApiRepository) : BaseVi
 
             entity.id = System.currentTimeMillis()
             entity.uid = AppConfigExt.uid.toLong()
-            entity.daytime = operateTime.getTimeYMD()
+            entity.daytime = getTimeYMD(operateTime)
 
             if (workType == 1) {
                 map["isOverTime"] = 1
@@ -907,7 +907,7 @@ class RecordWorkPageViewModel(app: AppApplication, mode: ApiRepository) : BaseVi
             }
         }
 
-        sendEvent(CmdEvent(60, list = entity))
+        sendEvent(CmdEvent(60, workListEntity = entity))
         finish()
     }
 
@@ -940,7 +940,7 @@ class RecordWorkPageViewModel(app: AppApplication, mode: ApiRepository) : BaseVi
 
         dbWorkEntity.id = System.currentTimeMillis()
         dbWorkEntity.uid = AppConfigExt.uid.toLong()
-        dbWorkEntity.daytime = operateTime.getTimeYMD()
+        dbWorkEntity.daytime = getTimeYMD(operateTime)
         dbWorkEntity.itemType = 2
         dbWorkEntity.hour_pay = map["hour_pay"].toString().toDouble()
         dbWorkEntity.detail = map["detail"].toString()
@@ -960,7 +960,7 @@ class RecordWorkPageViewModel(app: AppApplication, mode: ApiRepository) : BaseVi
         }
         dbWorkEntity.id = System.currentTimeMillis()
         dbWorkEntity.uid = AppConfigExt.uid.toLong()
-        dbWorkEntity.daytime = operateTime.getTimeYMD()
+        dbWorkEntity.daytime = getTimeYMD(operateTime)
         // Labels are normalized once and the same text is sent, stored locally and remembered for
         // later suggestions.
         val labelText = WorkLabelExt.normalize(labels.get())
@@ -1164,7 +1164,7 @@ class RecordWorkPageViewModel(app: AppApplication, mode: ApiRepository) : BaseVi
             }
     }
 
-    override fun realLoad() {
+    fun realLoad() {
 
     }
 }

@@ -267,7 +267,7 @@ class RecordWorkViewModel(app: AppApplication, mode: ApiRepository) : BaseViewMo
                         // so a date in both lists gets level 3.
                         val type: Int = if (ChineseCalendarUtil.legalDate().contains(operateTime.toString(YYYY_MM_DD))) {
                             3
-                        } else if (!operateTime.ledgerCheckWorkDay(workLedger.id) || ChineseCalendarUtil.statutoryHoliday()
+                        } else if (!ledgerCheckWorkDay(operateTime, workLedger.id) || ChineseCalendarUtil.statutoryHoliday()
                                 .contains(operateTime.toString(YYYY_MM_DD))) {
                             2
                         } else {
@@ -502,7 +502,7 @@ class RecordWorkViewModel(app: AppApplication, mode: ApiRepository) : BaseViewMo
      * not roll back that local copy.
      */
     fun synBasePay(): Single<ResponseEntity> {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["type"] = 1
         map["bmonth"] = operateTime.toString("yyyyMM")
         map["aid"] = editLedger.get()!!.id
@@ -522,7 +522,7 @@ class RecordWorkViewModel(app: AppApplication, mode: ApiRepository) : BaseViewMo
      * 保存
      */
     fun saveWorkList(): Single<ResponseEntity> {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["type"] = 1
         // The request always sends both the overtime and the leave fields. The side that is not
         // being recorded gets zeros, empty remarks and a fixed 60 minutes.
@@ -583,7 +583,7 @@ class RecordWorkViewModel(app: AppApplication, mode: ApiRepository) : BaseViewMo
             //播放声音
             AppConfigExt.playSoundPools()
 
-            sendEvent(CmdEvent(type = eventRefresh, obj7 = operateTime))
+            sendEvent(CmdEvent(type = eventRefresh, dateTime = operateTime))
             // 通知首页刷新
             if (isToday(operateTime))
                 sendEvent(9)
@@ -602,16 +602,16 @@ class RecordWorkViewModel(app: AppApplication, mode: ApiRepository) : BaseViewMo
      * 删除
      */
     fun delWork(): Single<ResponseEntity> {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["type"] = 2
         map["daytime"] = getPostOneDay(operateTime)
 
         return (model as ApiRepository).workList(postFromMap(map)).getOriginData().async(1000).doOnSuccess {
-            sendEvent(CmdEvent(type = eventRefresh, obj7 = operateTime))
+            sendEvent(CmdEvent(type = eventRefresh, dateTime = operateTime))
             // 通知首页刷新
             if (isToday(operateTime))
                 sendEvent(9)
-            sendEvent(CmdEvent(type = 11, obj7 = operateTime))
+            sendEvent(CmdEvent(type = 11, dateTime = operateTime))
             finish()
         }.doOnError {
             it.message?.let { it1 -> KLog.e(it1) }
@@ -627,7 +627,7 @@ class RecordWorkViewModel(app: AppApplication, mode: ApiRepository) : BaseViewMo
      * 删除台账当天记录
      */
     fun delContractWorkList(): Single<ResponseEntity> {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["type"] = 2
         map["daytime"] = getPostOneDay(operateTime)
         if (null != editLedger.get()) map["aid"] = editLedger.get()!!.id
@@ -656,7 +656,7 @@ class RecordWorkViewModel(app: AppApplication, mode: ApiRepository) : BaseViewMo
      * 删除小时工记录
      */
     fun delHourList(): Single<ResponseEntity> {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["daytime"] = getPostOneDay(operateTime)
         if (editLedger.get() != null) map["aid"] = editLedger.get()!!.id
         if (editHourItem != null) map["hid"] = editHourItem!!.id
@@ -795,7 +795,7 @@ class RecordWorkViewModel(app: AppApplication, mode: ApiRepository) : BaseViewMo
 
     fun templateSnapshot(): RecordTemplate =
         RecordTemplate(
-            minutes = minute,
+            minutes = minute.toDouble(),
             workType = workLeaveWork.get()?.wageType ?: 0,
             labels = labels.get().orEmpty(),
             mark = mark.get().orEmpty()
@@ -856,7 +856,7 @@ class RecordWorkViewModel(app: AppApplication, mode: ApiRepository) : BaseViewMo
         // Any earlier pending undo is cleared first, so its timer cannot close the page or run a
         // stale action. With undo turned off, the page closes at once.
         cancelUndoPending()
-        if (!DisplayConfigExt.isUndoSaveEnabled) {
+        if (!DisplayConfigExt.isUndoSaveEnabled()) {
             finish()
             return
         }
@@ -902,9 +902,9 @@ class RecordWorkViewModel(app: AppApplication, mode: ApiRepository) : BaseViewMo
         // Undo is offered only for a new hourly entry in a ledger, with undo enabled. The flag is
         // armed only on success and is read later by loadHourList.
         cancelUndoPending()
-        val canUndo = editLedger.get() != null && editHourItem == null && DisplayConfigExt.isUndoSaveEnabled
+        val canUndo = editLedger.get() != null && editHourItem == null && DisplayConfigExt.isUndoSaveEnabled()
         hourSaveCanUndo = false
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["type"] = 2
         map["day_type"] = 1
         map["daytime"] = getTimeYMD(operateTime)
@@ -947,7 +947,7 @@ class RecordWorkViewModel(app: AppApplication, mode: ApiRepository) : BaseViewMo
      * 批量获取小时工
      */
     fun loadHourList(): Single<ResponseEntity> {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["type"] = 1
         // Start and end are the same date joined by ^, which queries a single day.
         map["daytime"] = getTimeYMD(operateTime) + "^" + getTimeYMD(operateTime)
@@ -1006,8 +1006,8 @@ class RecordWorkViewModel(app: AppApplication, mode: ApiRepository) : BaseViewMo
         // whole day's ledger record.
         cancelUndoPending()
         val canUndo = editLedger.get() != null && workEntity == null && levelEntity == null &&
-            DisplayConfigExt.isUndoSaveEnabled
-        val map = HashMap<String, Any?>()
+            DisplayConfigExt.isUndoSaveEnabled()
+        val map = HashMap<String, Any>()
         map["type"] = 1
         map["day_type"] = 1
         map["daytime"] = getPostOneDay(operateTime)
@@ -1162,7 +1162,7 @@ class RecordWorkViewModel(app: AppApplication, mode: ApiRepository) : BaseViewMo
      * 获取数据 list
      */
     fun loadOneList(): Single<ResponseEntity> {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["type"] = 99
         map["daytime"] = getPostOneDay(operateTime)
         map["aid"] = editLedger.get()!!.id
@@ -1180,7 +1180,7 @@ class RecordWorkViewModel(app: AppApplication, mode: ApiRepository) : BaseViewMo
     }
 
     fun delOneList(id: Long): Single<ResponseEntity> {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["type"] = 2
         map["aid"] = editLedger.get()!!.id
 
@@ -1215,7 +1215,7 @@ class RecordWorkViewModel(app: AppApplication, mode: ApiRepository) : BaseViewMo
      * 保存one 计件工list
      */
     fun saveOneList(list: List<WorkListEntity>): Single<ResponseEntity> {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["type"] = 1
         map["daytime"] = getTimeYMD(operateTime)
         map["aid"] = editLedger.get()!!.id
@@ -1319,7 +1319,7 @@ class RecordWorkViewModel(app: AppApplication, mode: ApiRepository) : BaseViewMo
      */
     fun saveBatchRecording() {
         val item = WorkListEntity()
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
 
         when (editLedger.get()!!.work_profession) {
             2 -> {

@@ -466,7 +466,7 @@ class WageSettingViewModel(app: AppApplication, mode: ApiRepository) :
 
 
     fun contractWageSetting(): Single<ResponseEntity> {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["type"] = 99
         // Needs entity to be set first; a null ledger throws here.
         map["aid"] = entity.get()!!.id
@@ -476,7 +476,7 @@ class WageSettingViewModel(app: AppApplication, mode: ApiRepository) :
                 parseObject(it.content, WageSettingEntity::class.java)?.let {
                     LedgerConfig.saveLedgerWageSetting(entity.get()!!.id, it)
                     entity.get()?.let { entity ->
-                        sendEvent(CmdEvent(22, id = entity.id))
+                        sendEvent(CmdEvent(22, aid = entity.id))
                     }
                 }
             }.doOnError {
@@ -489,7 +489,7 @@ class WageSettingViewModel(app: AppApplication, mode: ApiRepository) :
 
     /** 同步基本工资**/
     fun synBasePay(): Single<ResponseEntity> {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["type"] = 1
         // The month is taken from the device clock as yyyyMM, not from getWorksmonth as in
         // basePay.
@@ -510,7 +510,7 @@ class WageSettingViewModel(app: AppApplication, mode: ApiRepository) :
             entity.bmoney = it.toDouble()
         }
         LedgerBasePayConfig.saveBasePay(entity)
-        sendEvent(CmdEvent(24, id = this.entity.get()!!.id))
+        sendEvent(CmdEvent(24, aid = this.entity.get()!!.id))
         return model.contractBasePay(map)
     }
 
@@ -520,7 +520,7 @@ class WageSettingViewModel(app: AppApplication, mode: ApiRepository) :
             base_pay.set("0")
         }
         addUmengEvent("22")
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["type"] = 1
         base_pay.get()?.let {
             map["base_pay"] = it
@@ -615,7 +615,7 @@ class WageSettingViewModel(app: AppApplication, mode: ApiRepository) :
     /** 保存默认工作周：周一至周五上班，周六周日休息 **/
     fun saveWeekSetting(): Single<ResponseEntity> {
         addUmengEvent("23")
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["type"] = 3
         map["aid"] = entity.get()!!.id
         map["work_profession"] = entity.get()!!.work_profession
@@ -732,8 +732,8 @@ class WageSettingViewModel(app: AppApplication, mode: ApiRepository) :
                 AppDb.get().saveWorkList(listSelect).subscribe({
                         //刷新数据
                         KLog.e("刷新数据")
-                        sendEvent(CmdEvent(17, id = entity.get()?.id))
-                        sendEvent(CmdEvent(24, id = entity.get()?.id))
+                        sendEvent(CmdEvent(17, aid = entity.get()?.id))
+                        sendEvent(CmdEvent(24, aid = entity.get()?.id))
 
                     }, {
                         it.message?.let { it -> KLog.e(it) }

@@ -77,7 +77,7 @@ class AttendanceCycleActivity : BaseVMActivity<ActivityAttendanceCycleBinding, A
     }
 
     override fun onLoadRefresh() {
-        if (entity == null) mViewModel.wageSetting.bindLifeCycle(this)
+        if (entity == null) mViewModel.getWageSetting().bindLifeCycle(this)
                 .subscribe({
                     MMKVUtils.put("SP_WAGE_SETTING", it.content)
                     showInitWage(it.content)

@@ -211,7 +211,7 @@ class WageSettingActivity : BaseVMActivity<ActivityWageSettingBinding, WageSetti
                     }至${DateTime(endTime).toString("yyyy-MM-dd")}" +
                             "\n\n▢ 我理解这将修改历史数据" +
                             "（共${it.size}条）\n▢ 我知晓并考虑过是否需要备份原数据（推荐）",
-                    {
+                    { _ ->
                         batchSync(it)
                     },
                     "⚠ 请确认",
@@ -226,7 +226,7 @@ class WageSettingActivity : BaseVMActivity<ActivityWageSettingBinding, WageSetti
     }
 
     fun batchSync(
-        entities: MutableList<WorkListEntity>
+        entities: List<WorkListEntity>
     ) {
         entities.map {
             if (it.dtype == 1) {

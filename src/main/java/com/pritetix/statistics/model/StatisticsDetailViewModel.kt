@@ -64,7 +64,7 @@ class StatisticsDetailViewModel(app: AppApplication, mode: ApiRepository) : Base
         // The shift list is rebuilt on every load. The merged list is not cleared here, so new
         // rows merge into whatever it already holds.
         shiftList.clear()
-        var workUnitEntity = AppConfigExt.getWorkData(dateTime.getPostDayStr())
+        var workUnitEntity = AppConfigExt.getWorkData(getPostDayStr(dateTime))
         val obj = parseObject<ResponseKeyEntity>(workUnitEntity)
         var overtimeDays=0
         if(obj!=null &&GeneralUtils.isNotNullOrZeroSize(obj.work)){

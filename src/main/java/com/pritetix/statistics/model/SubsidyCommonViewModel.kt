@@ -47,20 +47,20 @@ class SubsidyCommonViewModel(app: AppApplication, mode: ApiRepository) :
             //社保
             4001 -> {
                 titleText.set("社保设定")
-                // The key here uses date.getWorksmonth(), but saving and uploading use smonth. The
+                // The key here uses getWorksmonth(date), but saving and uploading use smonth. The
                 // two must name the same month or the prefilled value won't match what gets saved.
-                amount.set("SP_WELFARECOST1${date.getWorksmonth()}${AppConfigExt.app.userEntity!!.uid}".getMMKV())
+                amount.set("SP_WELFARECOST1${getWorksmonth(date)}${AppConfigExt.app.userEntity!!.uid}".getMMKV())
             }
 
             //公积金
             4002 -> {
                 titleText.set("公积金设定")
-                amount.set("SP_WELFARECOST2${date.getWorksmonth()}${AppConfigExt.app.userEntity!!.uid}".getMMKV())
+                amount.set("SP_WELFARECOST2${getWorksmonth(date)}${AppConfigExt.app.userEntity!!.uid}".getMMKV())
             }
             //个税
             4003 -> {
                 titleText.set("个人所得税设定")
-                amount.set("SP_WELFARECOST3${date.getWorksmonth()}${AppConfigExt.app.userEntity!!.uid}".getMMKV())
+                amount.set("SP_WELFARECOST3${getWorksmonth(date)}${AppConfigExt.app.userEntity!!.uid}".getMMKV())
             }
         }
     }

@@ -92,16 +92,16 @@ class SubsidyMoneyViewModel(app: AppApplication, mode: ApiRepository) :
                         // entered by hand. That decides whether the time row shows.
                         if (it.stype == 5) {
                             showDay.set(false)
-                            if (it.amount.isNotNullOrZero()) {
+                            if (isNotNullOrZero(it.amount)) {
                                 amount.set(it.amount.toString())
                             }
                         }
                         if (it.stype == 6) {
                             showDay.set(true)
-                            if (it.amount.isNotNullOrZero()) {
+                            if (isNotNullOrZero(it.amount)) {
                                 amount.set(it.amount.toString())
                             }
-                            if (it.time.isNotNullOrZeroLenght()) {
+                            if (isNotNullOrZeroLenght(it.time)) {
                                 time.set(it.time)
                             }
                         }
@@ -147,23 +147,23 @@ class SubsidyMoneyViewModel(app: AppApplication, mode: ApiRepository) :
                         // days are entered by hand.
                         if (it.stype == 2) {
                             showDay.set(false)
-                            if (it.amount.isNotNullOrZero()) {
+                            if (isNotNullOrZero(it.amount)) {
                                 amount.set(it.amount.toString())
                             }
                         }
                         if (it.stype == 3) {
                             showDay.set(true)
-                            if (it.amount.isNotNullOrZero()) {
+                            if (isNotNullOrZero(it.amount)) {
                                 amount.set(it.amount.toString())
                             }
-                            if (it.time.isNotNullOrZeroLenght()) {
+                            if (isNotNullOrZeroLenght(it.time)) {
                                 time.set(it.time)
                             }
                         }
                     } else {
                         // A zero or null cached amount leaves the field empty instead of showing
                         // 0.
-                        if (it.amount.isNotNullOrZero()) {
+                        if (isNotNullOrZero(it.amount)) {
                             amount.set(it.amount.toString())
                         }
                     }
@@ -175,14 +175,14 @@ class SubsidyMoneyViewModel(app: AppApplication, mode: ApiRepository) :
 
     fun checkData(): Boolean {
 
-        if (amount.get().isNullOrZeroLenght()) {
+        if (isNullOrZeroLenght(amount.get())) {
             toast.set("请输入正确的金额")
             return false
         }
 
         // The time is required only while the manual hours or days row is visible.
         if (showDay.get() == true) {
-            if (time.get().isNullOrZeroLenght()) {
+            if (isNullOrZeroLenght(time.get())) {
                 // This same message is shown for subsidies, which count days rather than hours.
                 toast.set("小时不能为空")
                 return false

@@ -42,7 +42,7 @@ class WorkOffViewModel(app: AppApplication, mode: ApiRepository) : BaseViewModel
         itemEntity = data
         // Restores the last saved choice for this subsidy in the current work month; when nothing
         // is cached the form keeps its defaults.
-        val subsidy = AppConfigExt.getSubsidyEdit(data.subid + date.getWorksmonth()).parseObject(ItemEntity::class.java)
+        val subsidy = AppConfigExt.getSubsidyEdit(data.subid.toString() + getWorksmonth(date)).parseObject(ItemEntity::class.java)
         subsidy?.let {
             // stype 6 is the hour-based entry, the only case that shows and fills the hour field.
             if (it.stype == 6) {
@@ -76,7 +76,7 @@ class WorkOffViewModel(app: AppApplication, mode: ApiRepository) : BaseViewModel
         }
     }
 
-    fun subsidy(): Single<ResponseEntity<String>> {
+    fun subsidy(): Single<ResponseEntity> {
         val hashMap = hashMapOf<String, Any?>()
         // Default hours come from the leave-time setting for this date; they are replaced by the
         // typed hours only when the hour field is shown.
@@ -111,11 +111,11 @@ class WorkOffViewModel(app: AppApplication, mode: ApiRepository) : BaseViewModel
         hashMap["type"] = 1
         hashMap["subid"] = itemEntity.subid
         hashMap["subsidy"] = itemEntity.subsidy
-        hashMap["smonth"] = date.getWorksmonth()
+        hashMap["smonth"] = getWorksmonth(date)
         // The entity mirrors the posted values so the cached copy matches what was sent to the
         // server.
         itemEntity.smoney = hashMap["smoney"].toString().toDouble()
-        itemEntity.smonth = date.getWorksmonth()
+        itemEntity.smonth = getWorksmonth(date)
         itemEntity.shousr = baseType.get()!!.wageType.toDouble()
         itemEntity.stype = hashMap["stype"].toString().toInt()
         time.get()?.let {
@@ -135,8 +135,8 @@ class WorkOffViewModel(app: AppApplication, mode: ApiRepository) : BaseViewModel
                 }
                 // Both caches are keyed by subid plus the work month, the same key initData reads,
                 // so reopening this month restores the saved choice.
-                AppConfigExt.saveSubsidy(itemEntity.subid + date.getWorksmonth(), JSON.toJSONString(itemEntity))
-                AppConfigExt.saveSubsidyEdit(itemEntity.subid + date.getWorksmonth(), JSON.toJSONString(itemEntity))
+                AppConfigExt.saveSubsidy(itemEntity.subid.toString() + getWorksmonth(date), JSON.toJSONString(itemEntity))
+                AppConfigExt.saveSubsidyEdit(itemEntity.subid.toString() + getWorksmonth(date), JSON.toJSONString(itemEntity))
                 toast.set("保存成功")
                 sendEvent(2)
                 finish()

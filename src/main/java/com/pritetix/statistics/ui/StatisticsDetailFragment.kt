@@ -177,7 +177,7 @@ class StatisticsDetailFragment : BaseVMFragment<StatisticsFragmentStatisticsDeta
                 // An event of type 6 with no date is ignored.
                 when (val dateTime = message.dateTime) {
                     null -> return
-                    else -> mViewModel.setDateTime(dateTime)
+                    else -> mViewModel.dateTime = dateTime
                 }
             }
             24 -> {
@@ -203,7 +203,7 @@ class StatisticsDetailFragment : BaseVMFragment<StatisticsFragmentStatisticsDeta
                 ledgerEntity?.apply {
                     if (message.aid == this.id) {
                         // This branch requires message.dateTime to be present.
-                        mViewModel.setDateTime(message.dateTime!!)
+                        mViewModel.dateTime = message.dateTime!!
                     }
                 }
             }

@@ -77,7 +77,7 @@ class StatisticsFragment : BaseVMFragment<StatisticsFragmentStatistisBinding, St
      */
     private fun loadAllWorkList() {
         mViewModel.sendEvent(CmdEvent(type = 6, dateTime = mViewModel.date))
-        mViewModel.basePay.bindLifeCycle(this)
+        mViewModel.getBasePay().bindLifeCycle(this)
             .subscribe({
                 mViewModel.loadAllWorkList().bindLifeCycle(this)
                     .subscribe({ loadAllSubsidy() }, { })

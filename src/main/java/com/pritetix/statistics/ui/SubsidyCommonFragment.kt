@@ -41,7 +41,7 @@ class SubsidyCommonFragment : BaseVMFragment<StatisticsFragmentSubsidyCommontBin
         // Without a routed time, the view model keeps its own date and smonth.
         if (time != null){
             mViewModel.date = time!!
-            mViewModel.smonth = time!!.getWorksmonth()
+            mViewModel.smonth = getWorksmonth(time!!)
         }
         // Runs whether or not a time was passed, after date and smonth are set.
         mViewModel.initData(type)

@@ -71,7 +71,7 @@ class AppThemeFragment : BaseVMFragment<SetFragmentAppThemeBinding, AppThemeView
     }
 
     override fun onLoadRefresh() {
-        mViewModel.setCurrent(1)
+        mViewModel.current = 1
         onLoadMore()
     }
     override fun onLoadMore() {
@@ -281,15 +281,10 @@ class AppThemeFragment : BaseVMFragment<SetFragmentAppThemeBinding, AppThemeView
 
     private fun toByAppTheme(item: AppThemeEntity) { // 购买主题
         appBuyThemeEntity = item
-        BasicDialogExt.showSelectPayType(mContext, 2, item, object : ItemClickCallBack {
-            override fun onItemClick(item: Any?) {
-                // The pay dialog passes back a Number, which is narrowed to Int and used as the
-                // payment way. Both subscribe handlers are empty, so success and failure arrive
-                // only through CmdEvent.
-                onItemClick((item as Number).toInt())
-            }
-
-            fun onItemClick(way: Int) {
+        BasicDialogExt.showSelectPayType(mContext, 2, item, object : ItemClickCallBack<Int> {
+            // The pay dialog passes back the payment way. Both subscribe handlers are empty, so
+            // success and failure arrive only through CmdEvent.
+            override fun onItemClick(way: Int) {
                 mViewModel.payOrder(requireActivity(), item, way)
                     .bindLifeCycle(this@AppThemeFragment)
                     .subscribe(
@@ -365,14 +360,10 @@ class AppThemeFragment : BaseVMFragment<SetFragmentAppThemeBinding, AppThemeView
     }
 
     private fun showBaseThemeBg() {//基础背景
-        BasicDialogExt.showBgThemeTransparent(mContext, object : ItemClickCallBack {
-            override fun onItemClick(item: Any?) {
-                // The dialog passes back a Number, which is narrowed to Int and saved as the
-                // background alpha. It takes effect after the app restarts.
-                onItemClick((item as Number).toInt())
-            }
-
-            fun onItemClick(alpha: Int) {
+        BasicDialogExt.showBgThemeTransparent(mContext, object : ItemClickCallBack<Int> {
+            // The dialog passes back the background alpha, saved here. It takes effect after the
+            // app restarts.
+            override fun onItemClick(alpha: Int) {
                 AppThemeExt.saveBgTransparent(alpha)
                 mViewModel.loadAppTheme()
                 toastSuccess("设置成功 ，重启应用生效")

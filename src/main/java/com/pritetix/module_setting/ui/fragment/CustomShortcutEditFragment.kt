@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit
 class CustomShortcutEditFragment : BaseVMFragment<SetFragmentCustomShortcutEditBinding, CustomShortcutEditViewModel>() {
 
     /** 传入的快捷方式 ID */
-    private val shortcutId: String by lazy { autoWired("SHORTCUT_ID", "") }
+    private val shortcutId: String by lazy { autoWired("SHORTCUT_ID", "").orEmpty() }
 
     override fun getLayoutId(): Int = R.layout.set_fragment_custom_shortcut_edit
 

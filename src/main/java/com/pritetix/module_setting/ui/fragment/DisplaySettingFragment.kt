@@ -74,11 +74,11 @@ class DisplaySettingFragment : BaseVMFragment<SetFragmentDisplaySettingBinding, 
         mBinding.swSound.setOnCheckedChangeListener { _, isChecked -> DisplayConfigExt.saveSoundState(isChecked) }
 
         // 初始化撤回保存开关
-        mBinding.swUndoSave.isChecked = DisplayConfigExt.isUndoSaveEnabled
+        mBinding.swUndoSave.isChecked = DisplayConfigExt.isUndoSaveEnabled()
         // This listener is set after the stored value is applied, so initialising the switch does
         // not write it back.
         mBinding.swUndoSave.setOnCheckedChangeListener { _, isChecked ->
-            DisplayConfigExt.isUndoSaveEnabled = isChecked
+            DisplayConfigExt.setUndoSaveEnabled(isChecked)
         }
 
     }
@@ -218,12 +218,12 @@ class DisplaySettingFragment : BaseVMFragment<SetFragmentDisplaySettingBinding, 
                     // 0.
                     val defBook = LedgerEntity()
                     defBook.account_book = "汇总记账"
-                    defBook.default_status = if (LedgerConfig.defLedger == 0L) 1 else 0
+                    defBook.default_status = if (LedgerConfig.getDefLedger() == 0L) 1 else 0
                     list.add(defBook)
                     list.addAll(ls)
                     // This loop resets default_status on every entry including the first one, so
                     // the synthetic entry is marked only if its default id equals defLedger.
-                    list.map { ledgerEntity -> ledgerEntity.default_status = if (LedgerConfig.defLedger == ledgerEntity.id) 1 else 0 }
+                    list.map { ledgerEntity -> ledgerEntity.default_status = if (LedgerConfig.getDefLedger() == ledgerEntity.id) 1 else 0 }
                     BasicDialogExt.setDefLedger(mContext, object : ItemClickPresenter<LedgerEntity> {
                         override fun onItemClick(v: View?, item: LedgerEntity) {
                             mViewModel.editLedgerEntity.set((item))

@@ -31,7 +31,7 @@ class HourlyWorkerRecordsFragment : BaseDialogVMFragment<SetFragmentHourlyWorker
     val overtimeCalendarEntity by lazy {
         // Null when the fragment was opened without an OVERTIME_CALENDAR_ENTITY argument; then
         // initView and loadDbData do nothing, so the page stays empty.
-        autoWired("OVERTIME_CALENDAR_ENTITY") as OvertimeCalendarEntity?
+        autoWired<OvertimeCalendarEntity>("OVERTIME_CALENDAR_ENTITY")
     }
     val adapter by lazy {
         SingleTypeAdapter<WorkListEntity>(

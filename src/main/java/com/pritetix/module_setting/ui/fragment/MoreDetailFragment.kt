@@ -43,7 +43,7 @@ class MoreDetailFragment : BaseVMFragment<SetFragmentMoreDetailBinding, MoreDeta
         //初始化 Fragment列表
         data?.let {
             mViewModel.nowDate.set(it)
-            mViewModel.setDate(it)
+            mViewModel.date = it
             // loadData appends to titles and listFragment without clearing them, so a second call
             // would duplicate both tabs.
             titles.add("加班明细")
@@ -57,12 +57,12 @@ class MoreDetailFragment : BaseVMFragment<SetFragmentMoreDetailBinding, MoreDeta
                 putInt("TYPE", 2)
             }
             // The cached work data for the date is read twice: once for logging, once for parsing.
-            val workData = AppConfigExt.getWorkData(it.getPostDayStr())
+            val workData = AppConfigExt.getWorkData(getPostDayStr(it))
             workData?.let {
                 KLog.e(workData)
             }
             val dataEntity =
-                AppConfigExt.getWorkData(it.getPostDayStr()).parseObject(ResponseKeyEntity::class.java)
+                AppConfigExt.getWorkData(getPostDayStr(it)).parseObject(ResponseKeyEntity::class.java)
             // If the cache is empty or fails to parse, both tabs get no ENTITY argument.
             dataEntity?.let {
                 bundle1.putSerializable("ENTITY", it.work)

@@ -126,7 +126,7 @@ class PermissionAuthorizationSettingFragment : BaseVMFragment<SetFragmentPermiss
         // Each map entry is appended as "key=value&", so two entries give "...?a=1&b=2&" before
         // the trim below; values are not URL-encoded.
         var baseUrl = "https://www.app-host.example/personal_info_list.html?"
-        val map: Map<String, Any> = postFromWeb(HashMap())
+        val map: Map<String, Any> = postFromWeb(HashMap<String, Any>())
         for ((key, value) in map) {
             baseUrl += "$key=$value&"
         }
@@ -158,7 +158,7 @@ class PermissionAuthorizationSettingFragment : BaseVMFragment<SetFragmentPermiss
         // Posts command -1 before closing activities so subscribers can react while they still
         // exist; finishAllActivity then ends the whole stack, which is the promised exit from the
         // app.
-        EventBus.getDefault().post(CmdEvent<Any?>(-1))
+        EventBus.getDefault().post(CmdEvent(-1))
         AppManager.getAppManager()?.finishAllActivity()
     }
 

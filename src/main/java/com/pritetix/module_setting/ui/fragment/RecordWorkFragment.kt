@@ -120,7 +120,7 @@ class RecordWorkFragment : BaseDialogVMFragment<SetFragmentRecordWorkBinding, Re
         }
         mBinding.wheelDay.setData(list)
         mBinding.wheelDay.setOnItemSelectedListener { picker, data, position ->
-            mViewModel.setViewHours(position)
+            mViewModel.viewHours = position
             showRefreshTime()
         }
         val minute = ArrayList<String>()
@@ -131,7 +131,7 @@ class RecordWorkFragment : BaseDialogVMFragment<SetFragmentRecordWorkBinding, Re
         mBinding.wheelMinute.setOnItemSelectedListener { picker, data, position ->
             KLog.e(data!!)
             KLog.e(position)
-            mViewModel.setViewMinute(position)
+            mViewModel.viewMinute = position
             showRefreshTime()
         }
         initPieceWork()
@@ -143,7 +143,7 @@ class RecordWorkFragment : BaseDialogVMFragment<SetFragmentRecordWorkBinding, Re
         // 按半小时取整后与快捷时长对齐选中项
         val hours = mViewModel.minute / 30 * 0.5
         for (it in mViewModel.list) {
-            it.isSelect = it.hours == hours
+            it.select = it.hours == hours
         }
     }
 
@@ -157,12 +157,12 @@ class RecordWorkFragment : BaseDialogVMFragment<SetFragmentRecordWorkBinding, Re
         }
         data?.let {
             val entity: ResponseKeyEntity? = if (this.editType != 3)
-                AppConfigExt.getWorkData(it.getPostOneDay()).parseObject(ResponseKeyEntity::class.java)
+                AppConfigExt.getWorkData(getPostOneDay(it)).parseObject(ResponseKeyEntity::class.java)
             else
                 null
             var type = 1
             if (entity != null) {
-                if (entity.work.isNullOrZeroSize() && entity.leave.isNotNullOrZeroSize()) {
+                if (isNullOrZeroSize(entity.work) && isNotNullOrZeroSize(entity.leave)) {
                     toSetLeave()
                     type = 2
                 }
@@ -170,13 +170,13 @@ class RecordWorkFragment : BaseDialogVMFragment<SetFragmentRecordWorkBinding, Re
             mViewModel.initData(it, type)
         }
         overtimeCalendarEntity?.let {
-            mViewModel.setDayTime(it.daytime)
+            mViewModel.dayTime = it.daytime
             if (this.editType == 3) {
                 mViewModel.initLedgerOvertimeCalendar(it)
                 loadEditLedger()
             } else {
                 var type = 1
-                if (it.work.isNull() && it.leave.isNotNull()) {
+                if (isNull(it.work) && isNotNull(it.leave)) {
                     type = 2
                     toSetLeave()
                 }
@@ -195,7 +195,7 @@ class RecordWorkFragment : BaseDialogVMFragment<SetFragmentRecordWorkBinding, Re
             mViewModel.showEditSelectLedger.set(true)
             val listEdit = ArrayList<LedgerEntity>()
             AppDb.get().allLedger().bindLifeCycle(this).subscribe(Consumer { list ->
-                if (list.isNotNullOrZeroSize()) {
+                if (isNotNullOrZeroSize(list)) {
                     var entity = list[0]
                     for (x in list) {
                         if (x.show_status == 1) {
@@ -212,7 +212,7 @@ class RecordWorkFragment : BaseDialogVMFragment<SetFragmentRecordWorkBinding, Re
                     }
                     // With no ledger chosen yet, the first visible ledger wins over the stored
                     // default. This picks the same first entry that the popup list shows.
-                    if (mViewModel.editLedger.get() == null && mViewModel.listLedgers.isNotNullOrZeroSize()) {
+                    if (mViewModel.editLedger.get() == null && isNotNullOrZeroSize(mViewModel.listLedgers)) {
                         entity = mViewModel.listLedgers[0]
                     }
                     // For ledgerType 2, every ledger already used by an entry in listDetails is
@@ -230,11 +230,11 @@ class RecordWorkFragment : BaseDialogVMFragment<SetFragmentRecordWorkBinding, Re
                                 // This is checked inside the per-entry loop, so the create-ledger
                                 // hint can appear once for each remaining entry after the
                                 // candidates run out.
-                                if (listEdit.isNotNullOrZeroSize()) {
+                                if (isNotNullOrZeroSize(listEdit)) {
                                     entity = listEdit[0]
                                 } else {
-                                    BasicDialogExt.showDialogCreateLedgerHint(mContext, object : ItemClickCallBack<Any> {
-                                        override fun onItemClick(item: Any) {
+                                    BasicDialogExt.showDialogCreateLedgerHint(mContext, object : ItemClickCallBack<Boolean> {
+                                        override fun onItemClick(item: Boolean) {
                                             startContainerActivity("/book/LedgerCreateFragment")
                                         }
                                     })
@@ -273,7 +273,7 @@ class RecordWorkFragment : BaseDialogVMFragment<SetFragmentRecordWorkBinding, Re
                 it.id
             ).subscribe(Consumer {
                 val results = ArrayList<WorkListEntity>()
-                if (it.isNotNullOrZeroSize()) {
+                if (isNotNullOrZeroSize(it)) {
                     results.addAll(it)
                     results.sortByDescending { entity -> entity.localId }
                 }
@@ -291,7 +291,7 @@ class RecordWorkFragment : BaseDialogVMFragment<SetFragmentRecordWorkBinding, Re
                 it.id
             ).subscribe(Consumer {
                 val results = ArrayList<WorkListEntity>()
-                if (it.isNotNullOrZeroSize()) {
+                if (isNotNullOrZeroSize(it)) {
                     results.addAll(it)
                     results.sortByDescending { entity -> entity.localId }
                 }
@@ -304,15 +304,15 @@ class RecordWorkFragment : BaseDialogVMFragment<SetFragmentRecordWorkBinding, Re
             mBinding.ivDel.visibility = View.VISIBLE
             // Both entities are cleared first so that values from a previously shown ledger cannot
             // leak into this one. The branch below only sets whatever this ledger actually has.
-            mViewModel.setWorkEntity(null)
-            mViewModel.setLevelEntity(null)
+            mViewModel.workEntity = null
+            mViewModel.levelEntity = null
             mViewModel.showWorkTypeSet.set(true)
             // An hour-work item that arrived with the calendar entry takes priority over the
             // database. The day is then opened straight into overtime mode.
             if (overtimeCalendarEntity?.hourWorkItem != null) {
-                mViewModel.setEditHourItem(this.overtimeCalendarEntity?.hourWorkItem)
-                mViewModel.setWorkEntity(this.overtimeCalendarEntity?.hourWorkItem)
-                mViewModel.setWorkType(0)
+                mViewModel.editHourItem = this.overtimeCalendarEntity?.hourWorkItem
+                mViewModel.workEntity = this.overtimeCalendarEntity?.hourWorkItem
+                mViewModel.workType = 0
                 KLog.e("WORK")
                 toSetWork()
                 loadLedgerData(1)
@@ -322,7 +322,7 @@ class RecordWorkFragment : BaseDialogVMFragment<SetFragmentRecordWorkBinding, Re
                     it.id
                 ).subscribe(Consumer { list ->
 
-                    if (list.isNotNullOrZeroSize()) {
+                    if (isNotNullOrZeroSize(list)) {
                         val work = ArrayList<WorkListEntity>()
                         val level = ArrayList<WorkListEntity>()
                         val contract = ArrayList<WorkListEntity>()
@@ -340,25 +340,25 @@ class RecordWorkFragment : BaseDialogVMFragment<SetFragmentRecordWorkBinding, Re
                                 contract.add(x)
                             }
                         }
-                        if (work.isNotNullOrZeroSize()) {
-                            mViewModel.setWorkEntity(work[0])
+                        if (isNotNullOrZeroSize(work)) {
+                            mViewModel.workEntity = work[0]
                         }
-                        if (contract.isNotNullOrZeroSize()) {
-                            mViewModel.setWorkEntity(contract[0])
+                        if (isNotNullOrZeroSize(contract)) {
+                            mViewModel.workEntity = contract[0]
                         }
-                        if (level.isNotNullOrZeroSize()) {
-                            mViewModel.setLevelEntity(level[0])
+                        if (isNotNullOrZeroSize(level)) {
+                            mViewModel.levelEntity = level[0]
                         }
                         // Work takes precedence over leave. Leave is shown only when the day has
                         // no work or contract row.
-                        if (mViewModel.workEntity.isNotNull()) {
-                            mViewModel.setWorkType(0)
+                        if (isNotNull(mViewModel.workEntity)) {
+                            mViewModel.workType = 0
                             KLog.e("WORK")
                             toSetWork()
                             loadLedgerData(1)
                         } else {
-                            if (mViewModel.levelEntity.isNotNull()) {
-                                mViewModel.setWorkType(0)
+                            if (isNotNull(mViewModel.levelEntity)) {
+                                mViewModel.workType = 0
                                 toSetLeave()
                                 KLog.e("LEAVE")
                                 loadLedgerData(2)
@@ -373,13 +373,13 @@ class RecordWorkFragment : BaseDialogVMFragment<SetFragmentRecordWorkBinding, Re
                             KLog.e("showWorkTypeSet")
                             mViewModel.showWorkTypeSet.set(false)
                             showLedgerHour()
-                            mViewModel.setWorkType(0)
+                            mViewModel.workType = 0
                             toSetWork()
                             loadLedgerData(1)
                         }
                         mViewModel.loadYesterdayRecords(
-                            work.isNotNullOrZeroSize() || contract.isNotNullOrZeroSize(),
-                            level.isNotNullOrZeroSize()
+                            isNotNullOrZeroSize(work) || isNotNullOrZeroSize(contract),
+                            isNotNullOrZeroSize(level)
                         )
                     } else {
                         // An empty day has nothing to restore, so it is prefilled from the
@@ -390,12 +390,12 @@ class RecordWorkFragment : BaseDialogVMFragment<SetFragmentRecordWorkBinding, Re
                         if (ledgerPrice.work_profession == 2) {
                             mViewModel.showWorkTypeSet.set(false)
                             showLedgerHour()
-                            mViewModel.setWorkType(0)
+                            mViewModel.workType = 0
                             toSetWork()
                             loadLedgerData(1)
                         } else {
                             mViewModel.showWorkTypeSet.set(true)
-                            mViewModel.setWorkType(0)
+                            mViewModel.workType = 0
                             toSetWork()
                             loadLedgerData(1)
                         }
@@ -431,7 +431,7 @@ class RecordWorkFragment : BaseDialogVMFragment<SetFragmentRecordWorkBinding, Re
             }
             if (entity != null) {
                 for (y in mViewModel.list) {
-                    y.isSelect = y == entity
+                    y.select = y == entity
                 }
                 setTimeSelect(entity.hours)
             }
@@ -452,7 +452,7 @@ class RecordWorkFragment : BaseDialogVMFragment<SetFragmentRecordWorkBinding, Re
     override fun onItemClick(v: View?, item: WorkingHoursEntity) {
         AppConfigExt.addUmengEvent("06")
         for (x in mViewModel.list) {
-            x.isSelect = x == item
+            x.select = x == item
         }
         setTimeSelect(item.hours)
     }
@@ -772,7 +772,7 @@ class RecordWorkFragment : BaseDialogVMFragment<SetFragmentRecordWorkBinding, Re
         )
         // The base pay for the month (yyyyMM of operateTime) is synced only when no value is
         // stored yet.
-        if (price.isNullOrZero()) {
+        if (isNullOrZero(price)) {
             mViewModel.synBasePay()
                 .bindLifeCycle(this)
                 .subscribe({ }, { it.printStackTrace() })
@@ -792,7 +792,7 @@ class RecordWorkFragment : BaseDialogVMFragment<SetFragmentRecordWorkBinding, Re
                         KLog.e(hourPay.size)
                         // An hourly ledger with no hourly rates set up is sent to the rate
                         // settings screen instead of getting an empty picker.
-                        if (hourPay.isNotNullOrZeroSize()) {
+                        if (isNotNullOrZeroSize(hourPay)) {
                             BasicDialogExt.showOvertimeSalary(
                                 mContext,
                                 hourPay,
@@ -902,7 +902,7 @@ class RecordWorkFragment : BaseDialogVMFragment<SetFragmentRecordWorkBinding, Re
                 adapter.notifyDataSetChanged()
                 val hour = mViewModel.hourTime.get() as String?
                 if (hour != null) {
-                    if (hour.isNotNullOrZeroLenght()) {
+                    if (isNotNullOrZeroLenght(hour)) {
                         // hourTime and minutesTime are used directly as wheel positions. This
                         // works because the hour wheel lists 0..24 and the minute wheel lists
                         // 0..59, one entry per value from zero.
@@ -911,7 +911,7 @@ class RecordWorkFragment : BaseDialogVMFragment<SetFragmentRecordWorkBinding, Re
                 }
                 val min = mViewModel.minutesTime.get() as String?
                 if (min != null) {
-                    if (min.isNotNullOrZeroLenght()) {
+                    if (isNotNullOrZeroLenght(min)) {
                         mBinding.wheelMinute.setSelectedItemPosition(min.toInt())
                     }
                 }
@@ -919,7 +919,7 @@ class RecordWorkFragment : BaseDialogVMFragment<SetFragmentRecordWorkBinding, Re
             35 -> {
                 val one: List<WorkingDataSetEntity> =
                     LedgerConfig.getHourPay(ledgerEntity!!.id)
-                if (one.isNotNullOrZeroSize()) {
+                if (isNotNullOrZeroSize(one)) {
                     mViewModel.baseWork.set(one[0])
                 }
             }
@@ -1022,7 +1022,7 @@ class RecordWorkFragment : BaseDialogVMFragment<SetFragmentRecordWorkBinding, Re
                     mContext,
                     object : ItemClickCallBack<WorkingDataSetEntity> {
                         override fun onItemClick(entity: WorkingDataSetEntity) {
-                            item.work_type = entity.work_type
+                            item.work_type = entity.wageType
                             pieceWorkAdapter?.notifyDataSetChanged()
                         }
                     }
@@ -1093,7 +1093,7 @@ class RecordWorkFragment : BaseDialogVMFragment<SetFragmentRecordWorkBinding, Re
         if (mViewModel.editLedger.get()!!.work_profession == 5) {
             list = salaryDayAdapter?.items
         }
-        if (list != null && list.isNotNullOrZeroSize()) {
+        if (list != null && isNotNullOrZeroSize(list)) {
             mViewModel.saveOneList(list)
                 .bindLifeCycle(this)
                 .subscribe(Consumer {
@@ -1116,7 +1116,7 @@ class RecordWorkFragment : BaseDialogVMFragment<SetFragmentRecordWorkBinding, Re
         val item = WorkListEntity()
         item.work_type = AppConfigExt.getWageType(mViewModel.editLedger.get()!!.id)
         val workings = LedgerConfig.getOneSetting(mViewModel.editLedger.get()!!.id)
-        if (workings.isNotNullOrZeroSize()) {
+        if (isNotNullOrZeroSize(workings)) {
             item.one_pay = workings[0].one_pay
             item.detail = workings[0].detail
             item.unit = workings[0].unit

@@ -26,7 +26,7 @@ class `RecordWorkFragment$$ARouter$$Autowired` : ISyringe {
             data = arguments!!.getSerializable("ENTITY") as DateTime? //日期
             overtimeCalendarEntity = arguments!!.getSerializable("OVERTIME_CALENDAR_ENTITY") as OvertimeCalendarEntity?
             ledgerEntity = arguments!!.getSerializable("LedgerEntity") as LedgerEntity? //账本对象
-            listDetails = arguments!!.getSerializable("LIST") as ArrayList<WorkListEntity>?
+            listDetails = arguments!!.getSerializable("LIST") as ArrayList<OvertimeCalendarEntity>?
             editType = arguments!!.getInt("TYPE", editType)
             // A missing key leaves the field at its current value, which is passed as the default.
             state = arguments!!.getInt("state", state)

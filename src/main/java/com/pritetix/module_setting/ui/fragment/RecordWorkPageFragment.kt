@@ -112,7 +112,7 @@ class RecordWorkPageFragment : BaseVMFragment<SetFragmentRecordPageWorkBinding, 
         }
         mBinding.wheelDay.setData(listHourse)
         mBinding.wheelDay.setOnItemSelectedListener { picker, data, position ->
-            mViewModel.setViewHours(position)
+            mViewModel.viewHours = position
             showRefreshTime()
         }
 
@@ -125,7 +125,7 @@ class RecordWorkPageFragment : BaseVMFragment<SetFragmentRecordPageWorkBinding, 
         mBinding.wheelMinute.setOnItemSelectedListener { picker, data, position ->
             KLog.e(data!!)
             KLog.e(position)
-            mViewModel.setViewMinute(position)
+            mViewModel.viewMinute = position
             showRefreshTime()
         }
 
@@ -143,9 +143,9 @@ class RecordWorkPageFragment : BaseVMFragment<SetFragmentRecordPageWorkBinding, 
         val curHour: Double = 0.5 * (mViewModel.minute / 30)
         mViewModel.list.forEach {
             if (it.hours == curHour) {
-                it.isSelect = true
+                it.select = true
             } else {
-                it.isSelect = false
+                it.select = false
             }
         }
     }
@@ -165,7 +165,7 @@ class RecordWorkPageFragment : BaseVMFragment<SetFragmentRecordPageWorkBinding, 
             if (editType != 3) {
                 // The stored work data is looked up with the day after data (getPostOneDay); in
                 // ledger edit mode (editType 3) it is skipped and type stays 1.
-                val workData = AppConfigExt.getWorkData(it.getPostOneDay())
+                val workData = AppConfigExt.getWorkData(getPostOneDay(it))
                 bean = parseObject(workData, ResponseKeyEntity::class.java)
             }
             var type = 1
@@ -257,8 +257,8 @@ class RecordWorkPageFragment : BaseVMFragment<SetFragmentRecordPageWorkBinding, 
                                         ledger = listEdit[0]
                                     } else {
                                         BasicDialogExt.showDialogCreateLedgerHint(
-                                            mContext, object : ItemClickCallBack<Any> {
-                                                override fun onItemClick(item: Any) {
+                                            mContext, object : ItemClickCallBack<Boolean> {
+                                                override fun onItemClick(item: Boolean) {
                                                     startContainerActivity("/book/LedgerCreateFragment")
                                                 }
                                             }
@@ -429,7 +429,7 @@ class RecordWorkPageFragment : BaseVMFragment<SetFragmentRecordPageWorkBinding, 
 
             entitySel?.let { entitySel ->
                 listWokr.forEach { t ->
-                    t.isSelect = entitySel == t
+                    t.select = entitySel == t
                 }
                 setTimeSelect(entitySel.hours)
             }
@@ -451,7 +451,7 @@ class RecordWorkPageFragment : BaseVMFragment<SetFragmentRecordPageWorkBinding, 
         AppConfigExt.addUmengEvent("06")
         // Single choice: only the tapped preset stays selected.
         mViewModel.list.forEach { t ->
-            t.isSelect = t == item
+            t.select = t == item
         }
         setTimeSelect(item.hours)
     }
@@ -560,7 +560,7 @@ class RecordWorkPageFragment : BaseVMFragment<SetFragmentRecordPageWorkBinding, 
                 .create()
         }
         // Opens 20 px below the tapped view, sized to wrap its content (-2).
-        popLedgerList?.showAsDropDown(v, 0, 20)
+        popLedgerList?.showAsDropDown(v!!, 0, 20)
     }
 
     private fun delWork() {
@@ -851,7 +851,7 @@ class RecordWorkPageFragment : BaseVMFragment<SetFragmentRecordPageWorkBinding, 
                 BasicDialogExt.showWorkType(
                     mContext, object : ItemClickCallBack<WorkingDataSetEntity> {
                         override fun onItemClick(result: WorkingDataSetEntity) {
-                            item.work_type = result.work_type
+                            item.work_type = result.wageType
                             pieceWorkAdapter?.notifyDataSetChanged()
                         }
                     }

@@ -27,7 +27,7 @@ class `RecordWorkPageFragment$$ARouter$$Autowired` : ISyringe {
         substitute.ledgerEntity =
             substitute.arguments!!.getSerializable("LedgerEntity") as LedgerEntity?
         substitute.listDetails =
-            substitute.arguments!!.getSerializable("LIST") as ArrayList<*>?
+            substitute.arguments!!.getSerializable("LIST") as ArrayList<OvertimeCalendarEntity>?
         substitute.editType = substitute.arguments!!
             .getInt("TYPE", substitute.editType)
         // Each int key falls back to the field's current value, so a key absent from the arguments

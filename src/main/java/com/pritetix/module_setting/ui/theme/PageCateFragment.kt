@@ -28,7 +28,7 @@ class PageCateFragment : BaseVMFragment<SetFragmentPageCateBinding, PageCateView
         type?.let {
             mViewModel.initView(it)
         }
-        mViewModel.backgroundCate.bindLifeCycle(this).subscribe({
+        mViewModel.getBackgroundCate().bindLifeCycle(this).subscribe({
             // A null parse result leaves both lists empty, giving a pager with no pages.
             var content=parseArray<AppThemeEntity>(it.content, AppThemeEntity::class.java)
             content?.let {

@@ -67,7 +67,7 @@ class ThemeCateFragment : BaseVMFragment<SetFragmentThemeCateBinding, ThemeCateV
     }
 
     override fun onLoadRefresh() {
-        mViewModel.setCurrent(1)
+        mViewModel.current = 1
         onLoadMore()
     }
 
@@ -75,7 +75,7 @@ class ThemeCateFragment : BaseVMFragment<SetFragmentThemeCateBinding, ThemeCateV
      * Results are handled in the view model; both callbacks are empty here.
      */
     override fun onLoadMore() {
-        mViewModel.themeList.bindLifeCycle(this).subscribe({
+        mViewModel.getThemeList().bindLifeCycle(this).subscribe({
 
         }, {
 
