@@ -58,7 +58,7 @@ class MessageFragment : BaseVMFragment<MemberFragmentMessageListBinding, Message
             adapter?.remove(item)
             MobPushConfig.removePush(item)
         } else if (v != null) {
-            mContext.toPushOpenOperate(item)
+            toPushOpenOperate(mContext, item)
         }
     }
 

@@ -352,8 +352,8 @@ class IntegralFragment :
 
     private fun loadTaskList() {
         val owner: LifecycleOwner = this
-        bindLifeCycle(mViewModel.taskList, owner).subscribe({}, {})
-        bindLifeCycle(mViewModel.stageTaskList, owner).subscribe({}, {})
+        bindLifeCycle(mViewModel.getTaskList(), owner).subscribe({}, {})
+        bindLifeCycle(mViewModel.getStageTaskList(), owner).subscribe({}, {})
     }
 
     override fun showCmdEvent(message: CmdEvent) {

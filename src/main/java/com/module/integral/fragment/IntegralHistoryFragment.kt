@@ -25,7 +25,7 @@ class IntegralHistoryFragment : BaseVMFragment<IntegralHistoryFragmentBinding, I
                 override fun onItemClick(v: View?, item: FunctionEntity) {
                     // Mark only the clicked task type as selected
                     mViewModel.functions.map {
-                        it.select = it == item
+                        it.isSelect = it == item
                     }
                     // The whole list is redrawn because the previously selected row changed too.
                     this@apply.notifyDataSetChanged()

@@ -48,7 +48,7 @@ class IntegralExchangeViewModel(var app: AppApplication, mode: ApiRepository) : 
     }
 
     fun userScoreExchange(goods: ScoreGoodsEntity): Single<ResponseEntity> {
-        val params = HashMap<String, Any?>().apply { this["id"] = goods.id }
+        val params = HashMap<String, Any>().apply { this["id"] = goods.id }
         return model.userScoreExchange(params)
                 .doOnSubscribe {
                     showLoadingEvent.set("兑换中...")

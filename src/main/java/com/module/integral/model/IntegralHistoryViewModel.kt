@@ -29,14 +29,14 @@ class IntegralHistoryViewModel(var app: AppApplication, mode: ApiRepository) : B
         titleText.set("加币明细")
         functions.add(FunctionEntity("全部", "0"))
         // "全部" starts out selected so that it matches the default type "0".
-        functions[0].select = true
+        functions[0].isSelect = true
         functions.add(FunctionEntity("签到获取", "2"))
         functions.add(FunctionEntity("任务获取", "3"))
         functions.add(FunctionEntity("兑换消耗", "4"))
     }
 
     fun loadHistory(): Single<ResponseEntity> {
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         params["type"] = type
         params["page"] = current
         return model.userScoreList(params)

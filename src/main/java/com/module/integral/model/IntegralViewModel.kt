@@ -148,7 +148,7 @@ class IntegralViewModel(app: AppApplication, mode: ApiRepository): BaseViewModel
             taskList2s.clear()
             taskList3s.clear()
             task.map { child ->
-                if (AdConfigExt.switchTaskAd || !child.isAdTask) {
+                if (AdConfigExt.getSwitchTaskAd() || !child.isAdTask()) {
                     when (child.task_event) {
                         1 -> {
                             taskList1s.add(child)

@@ -259,15 +259,15 @@ class HomeViewModel(app: AppApplication, mode: ApiRepository) : BaseViewModel<Ap
                     if (GeneralUtils.isNotNullOrZeroSize(this)) {
                         // 只存第一条
                         MMKVUtils.put(
-                            "SP_WELFARECOST1" + nowDate.getWorksmonth() + AppConfigExt.getApp().getUserEntity()!!.uid,
+                            "SP_WELFARECOST1" + nowDate.getWorksmonth() + AppConfigExt.getApp().userEntity!!.uid,
                             this[0].cost1.toString()
                         )
                         MMKVUtils.put(
-                            "SP_WELFARECOST2" + nowDate.getWorksmonth() + AppConfigExt.getApp().getUserEntity()!!.uid,
+                            "SP_WELFARECOST2" + nowDate.getWorksmonth() + AppConfigExt.getApp().userEntity!!.uid,
                             this[0].cost2.toString()
                         )
                         MMKVUtils.put(
-                            "SP_WELFARECOST3" + nowDate.getWorksmonth() + AppConfigExt.getApp().getUserEntity()!!.uid,
+                            "SP_WELFARECOST3" + nowDate.getWorksmonth() + AppConfigExt.getApp().userEntity!!.uid,
                             this[0].cost3.toString()
                         )
                     }

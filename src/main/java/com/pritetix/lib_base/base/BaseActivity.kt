@@ -69,6 +69,9 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity(), Present
 
     protected open fun initVM() {}
 
+    /** Overridden by the splash, ad and web screens; the base class adds no transition of its own. */
+    open fun delayToTransition(): Boolean = false
+
     override fun onClick(v: View?) {
         if (v?.id == R.id.iv_back) finish()
     }

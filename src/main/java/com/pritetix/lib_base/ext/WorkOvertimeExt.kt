@@ -87,6 +87,10 @@ fun getWorksmonth(startData: DateTime? = getNowDate()): String {
     }
 }
 
+/** The call form `date.getWorksmonth()` of [getWorksmonth]. */
+@JvmName("getWorksmonthOf")
+fun DateTime.getWorksmonth(): String = getWorksmonth(this)
+
 /**
  * 获取 MM月dd日-MM月dd日 周期
  */
@@ -119,6 +123,10 @@ fun getAttendanceCycleMMDDStr(startData: DateTime? = getNowDate()): String {
 fun getPostOneDay(nowDate: DateTime): String {
     return "${getTimeYMD(nowDate)}^${getTimeYMD(nowDate)}"
 }
+
+/** The call form `date.getPostOneDay()` of [getPostOneDay]. */
+@JvmName("getPostOneDayOf")
+fun DateTime.getPostOneDay(): String = getPostOneDay(this)
 
 /**
  * 获取扣工资一个月内的时间 返回888888^999999数据哥格式
@@ -422,6 +430,10 @@ fun getTimeYMDDataWeek(dateTime: DateTime): String {
 fun getTimeYMD(dateTime: DateTime): String {
     return dateTime.toString("YYYYMMdd")
 }
+
+/** The call form `date.getTimeYMD()` of [getTimeYMD]. */
+@JvmName("getTimeYMDOf")
+fun DateTime.getTimeYMD(): String = getTimeYMD(this)
 
 /**
  * The labels follow Joda's 1 = Monday to 7 = Sunday numbering. Anything else gives "".

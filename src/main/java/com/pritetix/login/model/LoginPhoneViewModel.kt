@@ -129,7 +129,7 @@ open class LoginPhoneViewModel(app: AppApplication, mode: ApiRepository) : BaseV
     /**
      * 第三方联合登录
      */
-    fun login(media: SHARE_MEDIA, map: MutableMap<String, String>): Single<ResponseEntity> {
+    fun login(media: SHARE_MEDIA, map: Map<String, String>): Single<ResponseEntity> {
         val uMap = HashMap<String, Any>()
         uMap["eid"] = "${map["openid"]}"
         uMap["nickname"] = "${if (GeneralUtils.isNull(map["name"]) || GeneralUtils.isNullOrZeroLenght("${map["name"]}")) Build.MODEL else map["name"]}"

@@ -31,7 +31,7 @@ class LoginViewModel(app: AppApplication, mode: ApiRepository) : BaseViewModel<A
     /**
      * 第三方联合登录
      */
-    fun login(media: SHARE_MEDIA, map: MutableMap<String, String>): Single<ResponseEntity> {
+    fun login(media: SHARE_MEDIA, map: Map<String, String>): Single<ResponseEntity> {
         KLog.e(JSON.toJSONString(map))
         val uMap = HashMap<String, Any>()
         uMap["eid"] = "${map["openid"]}"

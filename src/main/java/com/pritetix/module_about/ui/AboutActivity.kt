@@ -39,7 +39,7 @@ class AboutActivity : BaseVMActivity<ActivityAboutBinding, AboutViewModel>() {
     }
 
     override fun loadData(isRefresh: Boolean) {
-        AdConfigExt.adChannelType
+        AdConfigExt.getAdChannelType()
     }
 
     override fun onClick(v: View?) {
@@ -54,7 +54,7 @@ class AboutActivity : BaseVMActivity<ActivityAboutBinding, AboutViewModel>() {
     }
 
     private fun viewVideo() {
-        if (AdConfigExt.adChannelType == 2)
+        if (AdConfigExt.getAdChannelType() == 2)
             loadRewardAd(this)
         else toastSuccess("请联系客服")
 

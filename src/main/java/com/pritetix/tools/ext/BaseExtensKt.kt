@@ -111,7 +111,7 @@ fun <T : Any> Flowable<T>.bindLifeCycle(owner: LifecycleOwner): FlowableSubscrib
  * postValue applies asynchronously on the main thread, so get() right after set() can still return
  * the old value.
  */
-infix fun <T> MutableLiveData<T>.set(t: T) = postValue(t)
+infix fun <T> MutableLiveData<T>.set(t: T?) = postValue(t)
 
 fun <T> MutableLiveData<T>.get(): T? = this@get.value
 

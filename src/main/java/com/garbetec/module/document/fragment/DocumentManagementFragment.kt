@@ -57,7 +57,7 @@ class DocumentManagementFragment :
                     override fun onItemClick(v: View?, item: FunctionEntity) {
                         // Only the tapped function stays selected and all others are cleared.
                         mViewModel.functions.forEach {
-                            it.select = it == item
+                            it.isSelect = it == item
                         }
                         notifyDataSetChanged()
                         // doc_type is set before autoRefresh so the refresh already uses the new

@@ -71,7 +71,7 @@ class DocumentRecordSalaryFragment:
         adapter.add(DocumentFileEntity())
         mViewModel.initSpaceInfo()
         title?.let {
-            mViewModel.setTitle(it)
+            mViewModel.title = it
             // date must be in yyyyMMdd form. It is shown as year-month followed by 月 and the title
             // in parentheses. A date in another format makes DateTime.parse throw.
             mViewModel.titleText.set(DateTime.parse(date, DateTimeFormat.forPattern("yyyyMMdd")).toString("yyyy-MM") + "月" + "(" + it + ")")
@@ -119,7 +119,7 @@ class DocumentRecordSalaryFragment:
             "温馨提示",
             "是否删除该文件",
             mContext,
-            callBack = object: ItemClickPresenter<String> {
+            listener = object: ItemClickPresenter<String> {
                 override fun onItemClick(v: View?, i: String) {
                     adapter.remove(entity)
                     // Puts the placeholder back when the last entry is removed, keeping the add
@@ -295,7 +295,7 @@ class DocumentRecordSalaryFragment:
                         "温馨提示",
                         "是否删除当月工资条",
                         mContext,
-                        callBack = object: ItemClickPresenter<String> {
+                        listener = object: ItemClickPresenter<String> {
                             override fun onItemClick(v: View?, i: String) {
                                 mViewModel.delDocument().bindLifeCycle(this@DocumentRecordSalaryFragment)
                                     .subscribe({

@@ -41,9 +41,9 @@ class RecordDocumentFragment : BaseDialogVMFragment<DocumentFragmentRecordDocume
     @JvmField
     var date: String? = null
 
-    val title: String? by lazy { autoWired("NAME") as String? }
+    val title: String? by lazy { autoWired<String>("NAME") }
 
-    val ledgerEntity: Long? by lazy { autoWired("LedgerEntity") as Long? }
+    val ledgerEntity: Long? by lazy { autoWired<Long>("LedgerEntity") }
 
     @JvmField
     var doc_type: Int? = 1

@@ -46,7 +46,7 @@ class DocumentManagementViewModel(app: AppApplication, mode: ApiRepository) :
 
         // The first chip has an empty code so that choosing it clears the doc_type filter.
         functions.add(FunctionEntity("全部", ""))
-        functions[0].select = true
+        functions[0].isSelect = true
         functions.add(FunctionEntity("加班", "1"))
         functions.add(FunctionEntity("请假", "2"))
         functions.add(FunctionEntity("工资条", "3"))

@@ -56,7 +56,7 @@ class PayrollManagerViewModel(var app: AppApplication, mode: ApiRepository) :
             entity.name = "${i}月"
             // Preselects the current real month; reloadDocument later resets every select to
             // false, so this only holds until then.
-            entity.select = s == DateTime().toString("yyyyMM") + "01"
+            entity.isSelect = s == DateTime().toString("yyyyMM") + "01"
             list.add(entity)
         }
         return list
@@ -95,7 +95,7 @@ class PayrollManagerViewModel(var app: AppApplication, mode: ApiRepository) :
         // Resets every cell before matching, so months removed from the cache lose their mark.
         list.map { item ->
             item.detail = "未记录"
-            item.select = false
+            item.isSelect = false
 
             RecordDocumentCacheUtils.getMarkDocumentation(
                 editLedger.get()!!.id, 3
@@ -103,7 +103,7 @@ class PayrollManagerViewModel(var app: AppApplication, mode: ApiRepository) :
                 // Cache entries match a cell by daytime equal to wmonth, so both must use the same
                 // yyyyMM01 form.
                 if (item.wmonth == it.daytime) {
-                    item.select = true
+                    item.isSelect = true
                     try {
                         val salary = JSON.parseObject(
                             it.mark,

@@ -41,7 +41,7 @@ class HomeFragment : BaseVMFragment<HomeFragmentHomeBinding, HomeViewModel>() {
             // the chain silently and the work list is never loaded.
             mViewModel.getWageSetting(isSyn).bindLifeCycle(this).subscribe({
                 mViewModel.basePay().bindLifeCycle(this).subscribe({
-                    mViewModel.basePay.bindLifeCycle(this).subscribe({
+                    mViewModel.getBasePay().bindLifeCycle(this).subscribe({
                         loadWorkList()
                     }, {
                     })

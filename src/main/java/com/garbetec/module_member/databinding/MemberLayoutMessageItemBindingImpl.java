@@ -1,0 +1,224 @@
+package com.garbetec.module_member.databinding;
+
+import com.garbetec.module_member.R;
+import com.garbetec.module_member.BR;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import android.view.View;
+
+@SuppressWarnings("unchecked")
+public class MemberLayoutMessageItemBindingImpl extends MemberLayoutMessageItemBinding implements com.garbetec.module_member.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView2;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView3;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView4;
+    // variables
+    // values
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+    // Inverse Binding Event Handlers
+
+    public MemberLayoutMessageItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private MemberLayoutMessageItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.ivDrag.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new com.garbetec.module_member.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.garbetec.module_member.generated.callback.OnClickListener(this, 2);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((com.pritetix.lib_base.entity.PushFunctionEntity) variable);
+        }
+        else if (BR.presenter == variableId) {
+            setPresenter((com.pritetix.tools.lib.adapter.recyclerview.ItemClickPresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setItem(@Nullable com.pritetix.lib_base.entity.PushFunctionEntity Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+
+    public void setPresenter(@Nullable com.pritetix.tools.lib.adapter.recyclerview.ItemClickPresenter Presenter) {
+        this.mPresenter = Presenter;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.presenter);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.pritetix.lib_base.entity.PushFunctionEntity item = mItem;
+        com.pritetix.tools.lib.adapter.recyclerview.ItemClickPresenter presenter = mPresenter;
+        java.lang.String itemTitle = null;
+        java.lang.String itemContent = null;
+        java.lang.String itemTimestamp = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+            if ((dirtyFlags & 0x5L) != 0) {
+
+                    if (item != null) {
+                        // read item.getTitle()
+                        itemTitle = item.getTitle();
+                    }
+            }
+            if ((dirtyFlags & 0x5L) != 0) {
+
+                    if (item != null) {
+                        // read item.getContent()
+                        itemContent = item.getContent();
+                    }
+            }
+            if ((dirtyFlags & 0x5L) != 0) {
+
+                    if (item != null) {
+                        // read item.getTimestamp()
+                        itemTimestamp = item.getTimestamp();
+                    }
+            }
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+        // api target 1
+
+            com.pritetix.lib_base.ext.ViewOnClickExtKt.onClickFirst(this.mboundView1, mCallback1);
+            com.pritetix.lib_base.ext.ViewOnClickExtKt.onClickFirst(this.ivDrag, mCallback2);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+        // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemTimestamp);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // presenter
+                com.pritetix.tools.lib.adapter.recyclerview.ItemClickPresenter presenter = mPresenter;
+                // item
+                com.pritetix.lib_base.entity.PushFunctionEntity item = mItem;
+                // presenter != null
+                boolean presenterJavaLangObjectNull = false;
+
+
+
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
+
+
+
+                    presenter.onItemClick(callbackArg_0, item);
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // presenter
+                com.pritetix.tools.lib.adapter.recyclerview.ItemClickPresenter presenter = mPresenter;
+                // item
+                com.pritetix.lib_base.entity.PushFunctionEntity item = mItem;
+                // presenter != null
+                boolean presenterJavaLangObjectNull = false;
+
+
+
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
+
+
+
+                    presenter.onItemClick(callbackArg_0, item);
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): presenter
+        flag 2 (0x4L): null
+    flag mapping end*/
+    //end
+}
