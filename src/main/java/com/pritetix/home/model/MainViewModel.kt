@@ -173,7 +173,7 @@ class MainViewModel(val app: AppApplication, mode: ApiRepository) :
     fun bindThirdAccount(): Single<ResponseEntity> {
         // The type is always 1 for this status request.
         return model.bindThirdAccount(HashMap<String, Any>().also { it["type"] = 1 }).doOnSuccess {
-            BindThirdAccountExt.saveBindThirdAccount(bindStatus = it.content)
+            BindThirdAccountExt.saveBindThirdAccount(content = it.content)
         }
     }
 

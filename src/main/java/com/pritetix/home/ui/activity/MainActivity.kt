@@ -508,7 +508,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
 
     private fun loadTaskList() {
         mViewModel.getTaskList().bindLifeCycle(this).subscribe({}, {})
-        mViewModel.stageTaskList.bindLifeCycle(this).subscribe({}, {})
+        mViewModel.getStageTaskList().bindLifeCycle(this).subscribe({}, {})
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
