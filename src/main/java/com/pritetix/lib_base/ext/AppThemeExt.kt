@@ -31,6 +31,7 @@ object AppThemeExt {
     }
 
     /** 是否启用了该类主题（其图片在本地）。 */
+    @JvmOverloads
     fun checkIsOpenAppTheme(type: Int = 2): Boolean =
         getAppTheme(type)?.path?.let { it.isNotEmpty() && File(it).exists() } ?: false
 
