@@ -10,6 +10,7 @@ import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,7 +34,7 @@ class LedgerReportViewModelTest {
 
     @Before
     fun data() {
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         AppConfigExt.app.showLedgers.apply { clear(); add(a); add(b) }
         val works = listOf(
             work(7, "20250303", 120.0, 2, "夜宵"), work(7, "20250304", 60.0, 2),
@@ -48,6 +49,9 @@ class LedgerReportViewModelTest {
             SubsidyListEntity().apply { id = 2; aid = 7; subid = 6; subsidy = "罚款"; smoney = -20.0; smonth = "202503" },
         )).blockingAwait()
     }
+
+    @After
+    fun resetRx() = RxAndroidPlugins.reset()
 
     private fun report(ledger: LedgerEntity, start: String, end: String) =
         LedgerReportViewModel(AppConfigExt.app, GlobalContext.get().get()).apply {
