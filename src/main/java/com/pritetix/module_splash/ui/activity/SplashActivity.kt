@@ -485,7 +485,7 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding, SplashViewModel>() 
         // Without force, the first call only sets mForceGoMain and the next call navigates.
         // Because onResume sets mForceGoMain and onPause clears it, a close while paused, such as
         // after an ad click, waits for the next onResume. Channel type 0 skips that wait.
-        if (force || mForceGoMain || AdConfigExt.adChannelType == 0) {
+        if (force || mForceGoMain || AdConfigExt.getAdChannelType() == 0) {
             // Home is opened only once APP_CONFIG is cached. Otherwise the config request runs and
             // configLoaded later performs the jump in initView.
             if (GeneralUtils.isNotNullOrZeroLenght(CacheUtils.get(mContext).getAsString("APP_CONFIG"))) {
