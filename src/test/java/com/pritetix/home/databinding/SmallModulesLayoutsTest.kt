@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The layouts of home, login, document, member and integral inflate into their bindings. */
+/** The layouts of home, splash, login, document, member and integral inflate into their bindings. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class SmallModulesLayoutsTest {
@@ -28,6 +28,7 @@ class SmallModulesLayoutsTest {
             R.layout.home_fragment_home to { v -> HomeFragmentHomeBindingImpl(c, v) },
             R.layout.home_fragment_mine to { v -> HomeFragmentMineBindingImpl(c, v) },
             R.layout.home_layout_me_action_item2 to { v -> HomeLayoutMeActionItem2BindingImpl(c, v) },
+            R.layout.activity_splash to { v -> com.pritetix.module_splash.databinding.ActivitySplashBindingImpl(c, v) },
             R.layout.activity_login to { v -> com.pritetix.login.databinding.ActivityLoginBindingImpl(c, v) },
             R.layout.login_bind_phone_fragment to { v -> com.pritetix.login.databinding.LoginBindPhoneFragmentBindingImpl(c, v) },
             R.layout.login_phone_fragment to { v -> com.pritetix.login.databinding.LoginPhoneFragmentBindingImpl(c, v) },
