@@ -211,7 +211,7 @@ class BatchWorkViewModel(
                                         sendEvent(
                                             CmdEvent(
                                                 24,
-                                                aidChange = editLedger.get()!!.id
+                                                aid = editLedger.get()!!.id
                                             )
                                         )
                                         finish()
@@ -234,7 +234,7 @@ class BatchWorkViewModel(
                         sendEvent(
                             CmdEvent(
                                 24,
-                                aidChange = editLedger.get()!!.id
+                                aid = editLedger.get()!!.id
                             )
                         )
                         finish()
@@ -313,13 +313,13 @@ class BatchWorkViewModel(
                                         sendEvent(
                                             CmdEvent(
                                                 17,
-                                                aidChange = editLedger.get()!!.id
+                                                aid = editLedger.get()!!.id
                                             )
                                         )
                                         sendEvent(
                                             CmdEvent(
                                                 24,
-                                                aidChange = editLedger.get()!!.id
+                                                aid = editLedger.get()!!.id
                                             )
                                         )
 
@@ -334,13 +334,13 @@ class BatchWorkViewModel(
                                 sendEvent(
                                     CmdEvent(
                                         17,
-                                        aidChange = editLedger.get()!!.id
+                                        aid = editLedger.get()!!.id
                                     )
                                 )
                                 sendEvent(
                                     CmdEvent(
                                         24,
-                                        aidChange = editLedger.get()!!.id
+                                        aid = editLedger.get()!!.id
                                     )
                                 )
                                 finish()

@@ -30,7 +30,7 @@ class LedgerListViewModel(app: AppApplication, mode: ApiRepository) : BaseViewMo
         titleText.set("账本管理")
         rightText.set("保存")
         showWorkMonth()
-        showDisplayCount.set(LedgerConfig.showDisplayCount)
+        showDisplayCount.set(LedgerConfig.getShowDisplayCount())
     }
 
     /**

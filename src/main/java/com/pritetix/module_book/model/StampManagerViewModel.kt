@@ -23,7 +23,7 @@ class StampManagerViewModel(var app: AppApplication, var mode: ApiRepository) :
     val list = ObservableArrayList<AccountBookStampEntity>()
 
 
-    override fun initView() {
+    fun initView() {
         titleText.set("图章管理")
     }
 
