@@ -1,0 +1,99 @@
+package com.pritetix.home.ui.fragment
+
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.garbetec.module_member.fragment.MessageFragment
+import com.pritetix.home.R
+import com.pritetix.home.databinding.HomeFragmentMineBinding
+import com.pritetix.home.model.MineViewModel
+import com.pritetix.lib_base.appwidgets.fragment.AppWidgetsManageFragment
+import com.pritetix.lib_base.base.BaseVMFragment
+import com.pritetix.lib_base.entity.ActionEntity
+import com.pritetix.lib_base.event.CmdEvent
+import com.pritetix.lib_base.ext.AppConfigExt
+import com.pritetix.lib_base.ext.startContainerActivity
+import com.pritetix.lib_base.ext.toOpenVipPage
+import com.pritetix.lib_base.fm.ContainerFmActivity
+import com.pritetix.tools.ext.bindLifeCycle
+import com.pritetix.tools.lib.adapter.recyclerview.ItemClickPresenter
+import com.pritetix.tools.lib.adapter.recyclerview.SingleTypeAdapter
+
+/**
+ * 我的
+ */
+class MineFragment : BaseVMFragment<HomeFragmentMineBinding, MineViewModel>(), ItemClickPresenter<ActionEntity> {
+
+    private val adapter1 by lazy {
+        SingleTypeAdapter<ActionEntity>(mContext, R.layout.home_layout_me_action_item2, mViewModel.actions1).apply {
+            setItemPresenter(this@MineFragment)
+        }
+    }
+
+    private val adapter2 by lazy {
+        SingleTypeAdapter<ActionEntity>(mContext, R.layout.home_layout_me_action_item2, mViewModel.actions2).apply {
+            setItemPresenter(this@MineFragment)
+        }
+    }
+
+    override fun getLayoutId() = R.layout.home_fragment_mine
+
+    override fun initView() {
+        mBinding.vm = mViewModel
+        mBinding.rvAction1.adapter = adapter1
+        mBinding.rvAction2.adapter = adapter2
+        mViewModel.initData()
+    }
+
+    override fun loadData(isRefresh: Boolean) {
+        mViewModel.initView()
+        mViewModel.getVipSet().bindLifeCycle(this).subscribe({}, {})
+        loadUserBuy()
+    }
+
+    private fun loadUserBuy() {
+        if (AppConfigExt.isLogin()) {
+            mViewModel.getUserBuy().bindLifeCycle(this).subscribe({}, {})
+        }
+    }
+
+    /**
+     * 登录、会员信息变化后刷新，退出登录后回到未登录状态
+     */
+    override fun showCmdEvent(message: CmdEvent) {
+        when (message.type) {
+            1, 58 -> loadUserBuy()
+            -1 -> mViewModel.initView()
+        }
+    }
+
+    override fun onClick(v: View?) {
+        super.onClick(v)
+        when (v?.id) {
+            R.id.ll_member -> toOpenVipPage()
+            R.id.iv_push_message -> startContainerActivity(MessageFragment::class.java)
+        }
+    }
+
+    /**
+     * RV Item 监听
+     */
+    override fun onItemClick(v: View?, item: ActionEntity) {
+        when (item.type) {
+            25 -> startContainerActivity("/document/management")
+            13 -> startContainerActivity("/set/DisplaySettingFragment")
+            30 -> startContainerActivity(AppWidgetsManageFragment::class.java)
+            24 -> startContainerActivity("/set/AccountSecurityFragment")
+            5 -> AppConfigExt.toContent()
+            3000 -> startContainerActivity(MessageFragment::class.java)
+            21 -> startContainerActivity("/set/SETTING")
+        }
+    }
+
+    /**
+     * 无路由的页面：在通用容器页中按类名打开
+     */
+    private fun startContainerActivity(fragment: Class<out Fragment>) {
+        startActivity(Intent(mContext, ContainerFmActivity::class.java).putExtra(ContainerFmActivity.FRAGMENT, fragment.name))
+    }
+}
