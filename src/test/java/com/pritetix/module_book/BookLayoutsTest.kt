@@ -3,9 +3,9 @@ package com.pritetix.module_book
 import android.app.Application
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
-import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import org.junit.Assert.assertSame
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,21 +23,21 @@ class BookLayoutsTest {
         val names = R.layout::class.java.fields.map { it.name }
             .filter { it.startsWith("book_") && it != "book_layout_work_type_color_item" || it == "ledger_layout_calendar_day_title" }
         val failures = mutableListOf<String>()
-        val appMapperMissing = runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isFailure
+        var bound = 0
         for (name in names) {
             val cls = name.split('_').joinToString("") { it.replaceFirstChar(Char::uppercase) } + "BindingImpl"
-            val impl = runCatching { Class.forName("com.pritetix.module_book.databinding.$cls") }.getOrNull() ?: continue
+            if (runCatching { Class.forName("com.pritetix.module_book.databinding.$cls") }.isFailure) continue // plain layouts
             try {
-                val view = inflater.inflate(R.layout::class.java.getField(name).getInt(null), null, false)
-                val b = impl.getConstructor(androidx.databinding.DataBindingComponent::class.java, View::class.java).newInstance(null, view) as ViewDataBinding
+                // through the app's mapper chain, as the fragments and adapters inflate them
+                val b = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout::class.java.getField(name).getInt(null), null, false)
                 b.executePendingBindings()
-                assertSame(view, b.root)
+                bound++
+                assertEquals(cls, b.javaClass.simpleName)
             } catch (e: Throwable) {
-                // layouts that include the page head bind it through the app mapper, once it is in the build
-                if ((e.cause ?: e) is NoClassDefFoundError && appMapperMissing) continue
                 failures += "$name: ${(e.cause ?: e)}"
             }
         }
         org.junit.Assert.assertTrue(failures.joinToString("\n"), failures.isEmpty())
+        org.junit.Assert.assertTrue("bound $bound", bound >= 80)
     }
 }
