@@ -83,7 +83,7 @@ public final class OvertimeServer {
     }
 
     /** The code GetMobileCode last printed for this mobile (tests read it here instead of the log). */
-    String codeFor(String mobile) {
+    public String codeFor(String mobile) {
         synchronized (store) {
             JSONObject c = store.codes().getJSONObject(mobile);
             return c == null ? null : c.getString("code");
