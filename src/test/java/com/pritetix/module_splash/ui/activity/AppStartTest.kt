@@ -3,14 +3,14 @@ package com.pritetix.module_splash.ui.activity
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.galmedor.overtime.server.OvertimeServer
 import com.pritetix.home.ui.activity.MainActivity
 import com.pritetix.home.ui.fragment.MineFragment
+import com.pritetix.lib_base.JobTestSupport
+import com.pritetix.lib_base.JobTestSupport.idleUntil
 import com.pritetix.lib_base.ext.PrivacyPolicyVersionConfig
 import com.pritetix.login.ui.activity.LoginActivity
 import com.pritetix.module_book.ui.BookHomeFragment
@@ -19,7 +19,6 @@ import com.pritetix.module_book.ui.report.LedgerReportPageFragment
 import com.pritetix.module_splash.R
 import com.pritetix.tools.lib.tablayout.CommonTabLayout
 import com.pritetix.tools.utils.MMKVUtils
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -47,27 +46,10 @@ import java.io.File
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 class AppStartTest {
     companion object {
-        private val server = OvertimeServer(null)
-
         @JvmStatic
         @BeforeClass
         fun startServer() {
-            System.setProperty("overtime.server.url", server.start(0))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.stop()
-    }
-
-    /** Runs the main looper until [done] holds, while the Rx/IO work against the server goes on. */
-    private fun idleUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Thread.sleep(20)
+            JobTestSupport.server
         }
     }
 
