@@ -1,0 +1,129 @@
+package com.pritetix.module_setting.ui.fragment
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.pritetix.lib_base.JobTestSupport
+import com.pritetix.lib_base.JobTestSupport.await
+import com.pritetix.lib_base.JobTestSupport.idleUntil
+import com.pritetix.lib_base.db.AppDb
+import com.pritetix.lib_base.entity.LedgerEntity
+import com.pritetix.lib_base.entity.OvertimeCalendarEntity
+import com.pritetix.lib_base.entity.ResponseKeyEntity
+import com.pritetix.lib_base.entity.WorkListEntity
+import com.pritetix.lib_base.ext.LedgerWorkOvertimeExt
+import com.pritetix.lib_base.ext.navigateDialogFragment
+import com.pritetix.lib_base.model.factory.AppViewModelFactory
+import com.pritetix.lib_base.model.repository.ApiRepository
+import com.pritetix.module_book.model.LedgerCreateViewModel
+import com.pritetix.module_setting.R
+import com.pritetix.module_setting.model.WageSettingViewModel
+import com.pritetix.tools.ext.parseObject
+import org.joda.time.DateTime
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs A: recording a day's work in a ledger through the record dialog and its view models. */
+@RunWith(RobolectricTestRunner::class)
+class RecordWorkJobsTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun server() {
+            JobTestSupport.server
+        }
+    }
+
+    private inline fun <reified T : androidx.lifecycle.ViewModel> vm(): T =
+        GlobalContext.get().get<AppViewModelFactory>().create(T::class.java)
+
+    /** A ledger of [kind] made on the ledger creation page, with 20/h and 1.5x on workdays set on the wage page. */
+    private fun ledger(kind: Int): LedgerEntity {
+        val create = vm<LedgerCreateViewModel>().apply { loadData() }
+        create.editLedgerType.set(create.list.first { it.work_profession == kind })
+        create.accountBook.set("工地$kind")
+        await(create.userAccountBook(true))
+        var ledgers = listOf<LedgerEntity>()
+        idleUntil("the ledger in Room") { ledgers = await(AppDb.get().allLedger()); ledgers.isNotEmpty() }
+        val wage = vm<WageSettingViewModel>().apply { initView(); entity.set(ledgers[0]) }
+        wage.base_pay.set("3480")
+        await(wage.saveContractWageSetting())
+        await(wage.contractWageSetting())
+        return ledgers[0]
+    }
+
+    /** The record dialog of [day] as the home calendar opens it. */
+    private fun open(ledger: LedgerEntity, day: DateTime): RecordWorkFragment {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val item = OvertimeCalendarEntity().apply {
+            dateTime = day; daytime = day.toString("yyyyMMdd"); ledgerEntity = ledger
+        }
+        val f = navigateDialogFragment("/set/RecordWorkFragment", Bundle().apply {
+            putSerializable("OVERTIME_CALENDAR_ENTITY", item)
+            putSerializable("LedgerEntity", ledger)
+            putInt("TYPE", 3)
+        }) as RecordWorkFragment
+        f.show(activity.supportFragmentManager, "/set/RecordWorkFragment")
+        idleUntil("the dialog") { f.isResumed }
+        return f
+    }
+
+    private fun click(f: RecordWorkFragment, id: Int) {
+        f.requireView().findViewById<android.view.View>(id)!!.performClick()
+        idleUntil("the click") { true }
+    }
+
+    private fun serverDay(aid: Long, day: String): ResponseKeyEntity {
+        val repo = GlobalContext.get().get<ApiRepository>()
+        val answer = await(repo.contractWorkList(hashMapOf("type" to 99, "daytime" to "$day^$day", "aid" to aid)))
+        return answer.content.parseObject(ResponseKeyEntity::class.java)!!
+    }
+
+    private fun rows(aid: Long, day: String, what: String, done: (List<WorkListEntity>) -> Boolean): List<WorkListEntity> {
+        var rows = listOf<WorkListEntity>()
+        idleUntil(what) { rows = await(AppDb.get().getByOneDayALLById(day, aid)); done(rows) }
+        return rows
+    }
+
+    @Test
+    fun a1RecordsEditsAndDeletesADaysOvertime() {
+        JobTestSupport.login("13900000001")
+        val ledger = ledger(1)
+        val day = DateTime(2026, 12, 9, 0, 0)
+        var f = open(ledger, day)
+        // 2.5 hours on the picker, then save (the first save of a contract ledger only shows its hint)
+        f.onItemClick(null, f.mViewModel.list.first { it.hours == 2.5 })
+        click(f, R.id.tv_save)
+        click(f, R.id.tv_save)
+        var rows = rows(ledger.id, "20261209", "the row in Room") { it.isNotEmpty() }
+        // 20 an hour x 1.5 on a workday: 2.5 h pay 75
+        assertEquals(150.0, rows[0].minute1, 0.0)
+        assertEquals("75", LedgerWorkOvertimeExt.getOvertimePay(rows[0]))
+        assertEquals(listOf(150.0, 30.0), serverDay(ledger.id, "20261209").work.map { it.minute1 } + serverDay(ledger.id, "20261209").work.map { it.omoney1 })
+        // opened again the dialog shows the record; edited to 4 hours and a leave of 8 hours added
+        f = open(ledger, day)
+        assertEquals(150, f.mViewModel.minute)
+        f.onItemClick(null, f.mViewModel.list.first { it.hours == 4.0 })
+        click(f, R.id.tv_save)
+        rows = rows(ledger.id, "20261209", "the edit") { it.singleOrNull()?.minute1 == 240.0 }
+        assertEquals("120", LedgerWorkOvertimeExt.getOvertimePay(rows[0]))
+        f = open(ledger, day)
+        click(f, R.id.tv_leave)
+        f.onItemClick(null, f.mViewModel.list.first { it.hours == 8.0 })
+        click(f, R.id.tv_save)
+        rows = rows(ledger.id, "20261209", "the leave") { it.size == 2 }
+        assertEquals(480.0, rows.first { it.itemType == 1 }.minute2, 0.0)
+        var server = serverDay(ledger.id, "20261209")
+        assertEquals(listOf(240.0, 480.0), listOf(server.work.single().minute1, server.leave.single().minute2))
+        // deleted: gone from Room and from the server
+        f = open(ledger, day)
+        click(f, R.id.iv_del)
+        rows(ledger.id, "20261209", "the delete") { it.isEmpty() }
+        server = serverDay(ledger.id, "20261209")
+        assertEquals(0, server.work.size + server.leave.size)
+    }
+}
