@@ -1,7 +1,9 @@
 package com.pritetix.module_setting.ui.fragment
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import com.pritetix.home.model.MainViewModel
 import com.pritetix.lib_base.JobTestSupport
 import com.pritetix.lib_base.JobTestSupport.await
 import com.pritetix.lib_base.JobTestSupport.idleUntil
@@ -10,11 +12,16 @@ import com.pritetix.lib_base.entity.LedgerEntity
 import com.pritetix.lib_base.entity.OvertimeCalendarEntity
 import com.pritetix.lib_base.entity.ResponseKeyEntity
 import com.pritetix.lib_base.entity.WorkListEntity
+import com.pritetix.lib_base.ext.AppConfigExt
 import com.pritetix.lib_base.ext.LedgerWorkOvertimeExt
+import com.pritetix.lib_base.fm.ContainerFmActivity
 import com.pritetix.lib_base.ext.navigateDialogFragment
 import com.pritetix.lib_base.model.factory.AppViewModelFactory
 import com.pritetix.lib_base.model.repository.ApiRepository
 import com.pritetix.module_book.model.LedgerCreateViewModel
+import com.pritetix.module_book.ui.ledger.BatchAddFragment
+import com.pritetix.module_book.ui.ledger.BatchLeaveFragment
+import com.pritetix.module_book.ui.ledger.BatchWorkFragment
 import com.pritetix.module_setting.R
 import com.pritetix.module_setting.model.WageSettingViewModel
 import com.pritetix.tools.ext.parseObject
@@ -26,6 +33,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** Jobs A: recording a day's work in a ledger through the record dialog and its view models. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,6 +85,21 @@ class RecordWorkJobsTest {
         idleUntil("the click") { true }
     }
 
+    /** Taps the button with [text] in the dialog on top. */
+    private fun tap(text: String) {
+        fun find(v: android.view.View): android.view.View? = if (v is android.widget.TextView && v.text == text) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
+        idleUntil("the tap") { true }
+    }
+
+    /** Logs in as [mobile] with VIP (the server's grant, read as the main screen reads the user's rights). */
+    private fun vipLogin(mobile: String) {
+        JobTestSupport.server.setVip(JobTestSupport.login(mobile), true)
+        await(vm<MainViewModel>().getUserBuy())
+        check(AppConfigExt.checkVip())
+    }
+
     private fun serverDay(aid: Long, day: String): ResponseKeyEntity {
         val repo = GlobalContext.get().get<ApiRepository>()
         val answer = await(repo.contractWorkList(hashMapOf("type" to 99, "daytime" to "$day^$day", "aid" to aid)))
@@ -125,5 +148,34 @@ class RecordWorkJobsTest {
         rows(ledger.id, "20261209", "the delete") { it.isEmpty() }
         server = serverDay(ledger.id, "20261209")
         assertEquals(0, server.work.size + server.leave.size)
+    }
+
+    @Test
+    fun a4BatchRecordsACycleOnTheWorkAndLeaveTabs() {
+        vipLogin("13900000004")
+        val ledger = ledger(1)
+        val intent = Intent(AppConfigExt.app, ContainerFmActivity::class.java).putExtra(ContainerFmActivity.FRAGMENT, "/book/LEDGER_BATCH")
+            .putExtra("ENTITY", ledger).putExtra("EDIT_TYPE", DateTime(2026, 12, 9, 0, 0))
+        val batch = Robolectric.buildActivity(ContainerFmActivity::class.java, intent).setup().get()
+            .supportFragmentManager.findFragmentById(com.pritetix.lib_base.R.id.fl_container) as BatchAddFragment
+        idleUntil("the work tab") { batch.childFragmentManager.findFragmentByTag("batchWorkFragment")?.isResumed == true }
+        val work = batch.childFragmentManager.findFragmentByTag("batchWorkFragment") as BatchWorkFragment
+        // 2 hours on 10 December (the time dialog's answer; the rate is filled from the wage setting), saved and confirmed
+        idleUntil("the rates") { work.mViewModel.listDayWork.any { it.amount != null } }
+        work.mViewModel.listDayWork.first { it.daytime == "20261210" }.time = 120.0
+        work.requireView().findViewById<android.view.View>(com.pritetix.module_book.R.id.tv_save)!!.performClick()
+        tap("确认")
+        val rows = rows(ledger.id, "20261210", "the batch in Room") { it.isNotEmpty() }
+        assertEquals("60", LedgerWorkOvertimeExt.getOvertimePay(rows.single()))
+        assertEquals(120.0, serverDay(ledger.id, "20261210").work.single().minute1, 0.0)
+        // the leave tab: 8 hours of leave type 1 on 11 December
+        batch.requireView().findViewById<android.view.View>(com.pritetix.module_book.R.id.ll_leave)!!.performClick()
+        idleUntil("the leave tab") { batch.childFragmentManager.findFragmentByTag("batchLeaveFragment")?.isResumed == true }
+        val leave = batch.childFragmentManager.findFragmentByTag("batchLeaveFragment") as BatchLeaveFragment
+        leave.mViewModel.listDayWork.first { it.daytime == "20261211" }.apply { time = 480.0; leave_work = 1 }
+        leave.requireView().findViewById<android.view.View>(com.pritetix.module_book.R.id.tv_save)!!.performClick()
+        tap("确认")
+        assertEquals(480.0, rows(ledger.id, "20261211", "the leave in Room") { it.isNotEmpty() }.single().minute2, 0.0)
+        assertEquals(1, serverDay(ledger.id, "20261211").leave.single().leave_work)
     }
 }
