@@ -383,7 +383,7 @@ final class Api {
         return r.add("scores", scoreRow(2, "每日签到", Integer.parseInt(SIGN_SCORES[n]), ""));
     }
 
-    private static JSONObject scoreRow(int type, String title, long score, String bid) {
+    static JSONObject scoreRow(int type, String title, long score, String bid) {
         JSONObject s = new JSONObject(true);
         s.put("type", type);
         s.put("title", title);
@@ -421,8 +421,8 @@ final class Api {
         return r.find("scores").filter(s -> r.s("type").isEmpty() || r.s("type").equals("0") || Req.eq(s.get("type"), r.s("type")))
             .sorted(Req.BY_ID.reversed()).skip((page - 1) * 20L).limit(20).map(s -> {
                 JSONObject o = (JSONObject) s.clone();
-                long v = s.getLongValue("score");
-                o.put("score", (v > 0 ? "+" : "") + v);
+                o.put("mark", s.get("title"));
+                o.put("source", s.get("type"));
                 return o;
             }).collect(Collectors.toList());
     }

@@ -82,6 +82,18 @@ public final class OvertimeServer {
         }
     }
 
+    /** For tests only: credits points to the user, as a finished task does (a score row of type 3). */
+    public void addScore(long uid, long score) {
+        synchronized (store) {
+            JSONObject s = Api.scoreRow(3, "测试加币", score, "");
+            s.put("id", store.nextId());
+            s.put("uid", uid);
+            store.rows(uid, "scores").add(s);
+            store.dirty = true;
+            store.save();
+        }
+    }
+
     /** The code GetMobileCode last printed for this mobile (tests read it here instead of the log). */
     public String codeFor(String mobile) {
         synchronized (store) {

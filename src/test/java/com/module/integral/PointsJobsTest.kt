@@ -1,0 +1,93 @@
+package com.module.integral
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.module.integral.fragment.IntegralExchangeFragment
+import com.module.integral.fragment.IntegralFragment
+import com.module.integral.fragment.IntegralHistoryFragment
+import com.pritetix.home.ui.activity.MainActivity
+import com.pritetix.lib_base.JobTestSupport
+import com.pritetix.lib_base.JobTestSupport.idleUntil
+import com.pritetix.lib_base.db.AppDb
+import com.pritetix.lib_base.ext.AppConfigExt
+import com.pritetix.lib_base.ext.FunctionModuleUnlocking
+import com.pritetix.lib_base.fm.ContainerFmActivity
+import com.pritetix.lib_base.task.TaskConstants
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** G2-G4: the task centre's daily sign-in, the points history, the points shop, against the server replacement. */
+@RunWith(RobolectricTestRunner::class)
+class PointsJobsTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun server() {
+            JobTestSupport.server
+        }
+    }
+
+    private fun open(path: String): Fragment {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ContainerFmActivity::class.java).putExtra(ContainerFmActivity.FRAGMENT, path)
+        val activity = Robolectric.buildActivity(ContainerFmActivity::class.java, intent).setup().get()
+        return activity.supportFragmentManager.findFragmentById(com.pritetix.lib_base.R.id.fl_container)!!
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun find(v: View, text: String): View? = when {
+        v is TextView && v.text == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun score() = AppConfigExt.getMemberVipInfo()?.user_score
+
+    @Test
+    fun signInGivesPointsThatTheHistoryListsAndTheShopSpends() {
+        val uid = JobTestSupport.login("13900000201")
+        AppDb.get(RuntimeEnvironment.getApplication(), true) // the splash opens it
+        Robolectric.buildActivity(MainActivity::class.java).setup() // refreshes the member info on event 58
+        val centre = open("/integral/IntegralFragment") as IntegralFragment
+        val sign = centre.requireView().requireViewById<TextView>(R.id.tv_sign)
+        idleUntil("the sign-in settings") { sign.text == "签到领取加币 +5" }
+        sign.performClick()
+        idleUntil("the points on screen") { score() == 5.0 && sign.text == "今日已签到" }
+        assertTrue(texts(centre.requireView()).contains("5"))
+        assertTrue(texts(centre.requireView()).contains("已连续签到1天"))
+
+        val history = open("/integral/IntegralHistoryFragment") as IntegralHistoryFragment
+        val rows = history.requireView().requireViewById<RecyclerView>(R.id.rv)
+        idleUntil("the history") { rows.childCount == 1 }
+        assertEquals(listOf("每日签到", "+5"), texts(rows.getChildAt(0)).filter { it == "每日签到" || it.startsWith("+") })
+
+        // G4: too few points is refused; with enough, the points go down and ads are skipped for the bought days
+        val shop = open("/integral/IntegralGoodsFragment") as IntegralExchangeFragment
+        val goods = shop.requireView().requireViewById<RecyclerView>(R.id.rv)
+        idleUntil("the goods") { goods.childCount == 1 }
+        find(goods, "兑换")!!.performClick()
+        idleUntil("the refusal") { shop.mViewModel.toast.value == "加币不足" }
+        assertFalse(FunctionModuleUnlocking.checkModuleEndTime(TaskConstants.TASK_ACTION_AD_SKIP))
+        JobTestSupport.server.addScore(uid, 100)
+        Thread.sleep(150) // the button drops a second tap within 100 ms
+        find(goods, "兑换")!!.performClick()
+        idleUntil("the exchange") { shop.mViewModel.toastSuccess.value == "兑换成功" }
+        idleUntil("the points spent") { score() == 5.0 }
+        assertTrue(FunctionModuleUnlocking.checkModuleEndTime(TaskConstants.TASK_ACTION_AD_SKIP))
+    }
+}
