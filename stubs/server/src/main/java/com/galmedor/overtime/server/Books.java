@@ -69,7 +69,7 @@ final class Books {
         on.put("ContractWelfareCostListNew", r -> welfare(r, r.aid(), true));
         on.put("ContractWelfareCostListSt", r -> page(r, r.find("welfare", "aid", r.aid())));
         on.put("WelfareCost", r -> welfare(r, 0, false));
-        on.put("WelfareCostList", r -> welfare(r, 0, true));
+        on.put("ContractWelfareCostList", r -> welfare(r, 0, true));
         on.put("ContractOneSubsidyListNew", Books::oneSubsidy);
         on.put("ContractOneSubsidyListStNew", r -> {
             List<String> months = r.list("smonth");
