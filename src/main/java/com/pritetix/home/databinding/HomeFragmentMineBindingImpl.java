@@ -499,7 +499,7 @@ public class HomeFragmentMineBindingImpl extends HomeFragmentMineBinding impleme
         }
         if ((dirtyFlags & 0x144L) != 0) {
 
-            // Login state toggles between the logged-in block, mboundView5, and the logged-out
+            // Login state toggles between the logged-out block, mboundView5, and the logged-in
             // block, mboundView6.
             com.pritetix.tools.ext.ViewExtKt.setGone(this.mboundView5, vmLoginNotVmLogin);
             com.pritetix.tools.ext.ViewExtKt.setGone(this.mboundView6, vmLoginGet);
