@@ -71,11 +71,13 @@ class RouteTableTest {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         for (path in paths) {
             val expected = named[path] ?: path.substringAfterLast('/')
-            val fragment = ARouter.getInstance().build(path).navigation()
+            val card = ARouter.getInstance().build(path)
+            val fragment = card.navigation()
             val started = app.nextStartedActivity?.component?.className
-            // logged out, the login interceptor stops the wage settings (and starts nothing)
-            if (path == "/set/WageSettingActivity") assertNull(started)
-            else assertEquals(path, expected, (started ?: fragment?.javaClass?.name)?.substringAfterLast('.'))
+            // logged out, the login interceptor stops the wage settings: nothing starts, the postcard names it
+            val found = if (path == "/set/WageSettingActivity") card.destination.name.also { assertNull(started) }
+            else started ?: fragment?.javaClass?.name
+            assertEquals(path, expected, found?.substringAfterLast('.'))
         }
     }
 }
