@@ -9,20 +9,20 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 
 /**
- * Set-up that runs on every start, before the privacy agreement: routing, the database and the
- * dependency container. Nothing here talks to an SDK or the network.
+ * Set-up that runs on every start, before the privacy agreement: routing, the dependency
+ * container and the database (AppDb.get() without a context needs it opened). Nothing here talks to an SDK or the network.
  */
 object AppInitHelper {
 
     fun preInit() {
         val app = BaseApplication.getInstance()
         ARouter.init(app)
-        AppDb.get(app)
         // A new Application in the same process (as under Robolectric) starts a fresh container.
         stopKoin()
         startKoin {
             androidContext(app)
             modules(appModule)
         }
+        AppDb.get(app)
     }
 }
