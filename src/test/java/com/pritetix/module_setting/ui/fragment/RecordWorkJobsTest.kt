@@ -14,11 +14,14 @@ import com.pritetix.lib_base.entity.ResponseKeyEntity
 import com.pritetix.lib_base.entity.WorkListEntity
 import com.pritetix.lib_base.ext.AppConfigExt
 import com.pritetix.lib_base.ext.LedgerWorkOvertimeExt
+import com.pritetix.lib_base.ext.OpenFastWorkExt
+import com.pritetix.lib_base.ext.formatNumber
 import com.pritetix.lib_base.fm.ContainerFmActivity
 import com.pritetix.lib_base.ext.navigateDialogFragment
 import com.pritetix.lib_base.model.factory.AppViewModelFactory
 import com.pritetix.lib_base.model.repository.ApiRepository
 import com.pritetix.module_book.model.LedgerCreateViewModel
+import com.pritetix.module_book.ui.LedgerHomeInfoFragment
 import com.pritetix.module_book.ui.ledger.BatchAddFragment
 import com.pritetix.module_book.ui.ledger.BatchLeaveFragment
 import com.pritetix.module_book.ui.ledger.BatchWorkFragment
@@ -27,6 +30,7 @@ import com.pritetix.module_setting.model.WageSettingViewModel
 import com.pritetix.tools.ext.parseObject
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -177,5 +181,25 @@ class RecordWorkJobsTest {
         tap("确认")
         assertEquals(480.0, rows(ledger.id, "20261211", "the leave in Room") { it.isNotEmpty() }.single().minute2, 0.0)
         assertEquals(1, serverDay(ledger.id, "20261211").leave.single().leave_work)
+    }
+
+    @Test
+    fun a3QuickRecordsTodayFromTheLedgerHome() {
+        vipLogin("13900000003")
+        val ledger = ledger(1)
+        // 2 hours as the ledger settings' quick-record dialog stores it (that page is job C3)
+        OpenFastWorkExt.saveOpenFastWork(ledger.id, 2.0)
+        val intent = Intent(AppConfigExt.app, ContainerFmActivity::class.java)
+            .putExtra(ContainerFmActivity.FRAGMENT, "/book/LEDGER_ITEM_DETAIL").putExtra("ENTITY", ledger)
+        val home = Robolectric.buildActivity(ContainerFmActivity::class.java, intent).setup().get()
+            .supportFragmentManager.findFragmentById(com.pritetix.lib_base.R.id.fl_container) as LedgerHomeInfoFragment
+        idleUntil("the ledger home") { home.mViewModel.showLedger.get()?.id == ledger.id }
+        home.requireView().findViewById<android.view.View>(com.pritetix.module_book.R.id.ll_fast_work)!!.performClick()
+        val today = DateTime().toString("yyyyMMdd")
+        val row = rows(ledger.id, today, "today's row") { it.isNotEmpty() }.single()
+        // the day's rate from the wage setting (30 on workdays, more on rest days and holidays)
+        assertTrue(row.minute1 == 120.0 && row.omoney1 >= 30.0)
+        assertEquals((2 * row.omoney1).formatNumber(), LedgerWorkOvertimeExt.getOvertimePay(row))
+        assertEquals(listOf(120.0, row.omoney1), serverDay(ledger.id, today).work.single().let { listOf(it.minute1, it.omoney1) })
     }
 }
