@@ -22,6 +22,7 @@ import com.pritetix.lib_base.model.factory.AppViewModelFactory
 import com.pritetix.lib_base.model.repository.ApiRepository
 import com.pritetix.module_book.model.LedgerCreateViewModel
 import com.pritetix.module_book.ui.LedgerHomeInfoFragment
+import com.pritetix.module_book.ui.stamp.StampManagerFragment
 import com.pritetix.module_book.ui.ledger.BatchAddFragment
 import com.pritetix.module_book.ui.ledger.BatchLeaveFragment
 import com.pritetix.module_book.ui.ledger.BatchWorkFragment
@@ -104,6 +105,15 @@ class RecordWorkJobsTest {
         check(AppConfigExt.checkVip())
     }
 
+    /** The fragment that [path] opens in the container activity with [extras]. */
+    private fun <T> container(path: String, vararg extras: Pair<String, java.io.Serializable>): T {
+        val intent = Intent(AppConfigExt.app, ContainerFmActivity::class.java).putExtra(ContainerFmActivity.FRAGMENT, path)
+        extras.forEach { intent.putExtra(it.first, it.second) }
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(ContainerFmActivity::class.java, intent).setup().get()
+            .supportFragmentManager.findFragmentById(com.pritetix.lib_base.R.id.fl_container) as T
+    }
+
     private fun serverDay(aid: Long, day: String): ResponseKeyEntity {
         val repo = GlobalContext.get().get<ApiRepository>()
         val answer = await(repo.contractWorkList(hashMapOf("type" to 99, "daytime" to "$day^$day", "aid" to aid)))
@@ -158,10 +168,7 @@ class RecordWorkJobsTest {
     fun a4BatchRecordsACycleOnTheWorkAndLeaveTabs() {
         vipLogin("13900000004")
         val ledger = ledger(1)
-        val intent = Intent(AppConfigExt.app, ContainerFmActivity::class.java).putExtra(ContainerFmActivity.FRAGMENT, "/book/LEDGER_BATCH")
-            .putExtra("ENTITY", ledger).putExtra("EDIT_TYPE", DateTime(2026, 12, 9, 0, 0))
-        val batch = Robolectric.buildActivity(ContainerFmActivity::class.java, intent).setup().get()
-            .supportFragmentManager.findFragmentById(com.pritetix.lib_base.R.id.fl_container) as BatchAddFragment
+        val batch = container<BatchAddFragment>("/book/LEDGER_BATCH", "ENTITY" to ledger, "EDIT_TYPE" to DateTime(2026, 12, 9, 0, 0))
         idleUntil("the work tab") { batch.childFragmentManager.findFragmentByTag("batchWorkFragment")?.isResumed == true }
         val work = batch.childFragmentManager.findFragmentByTag("batchWorkFragment") as BatchWorkFragment
         // 2 hours on 10 December (the time dialog's answer; the rate is filled from the wage setting), saved and confirmed
@@ -189,10 +196,7 @@ class RecordWorkJobsTest {
         val ledger = ledger(1)
         // 2 hours as the ledger settings' quick-record dialog stores it (that page is job C3)
         OpenFastWorkExt.saveOpenFastWork(ledger.id, 2.0)
-        val intent = Intent(AppConfigExt.app, ContainerFmActivity::class.java)
-            .putExtra(ContainerFmActivity.FRAGMENT, "/book/LEDGER_ITEM_DETAIL").putExtra("ENTITY", ledger)
-        val home = Robolectric.buildActivity(ContainerFmActivity::class.java, intent).setup().get()
-            .supportFragmentManager.findFragmentById(com.pritetix.lib_base.R.id.fl_container) as LedgerHomeInfoFragment
+        val home = container<LedgerHomeInfoFragment>("/book/LEDGER_ITEM_DETAIL", "ENTITY" to ledger)
         idleUntil("the ledger home") { home.mViewModel.showLedger.get()?.id == ledger.id }
         home.requireView().findViewById<android.view.View>(com.pritetix.module_book.R.id.ll_fast_work)!!.performClick()
         val today = DateTime().toString("yyyyMMdd")
@@ -201,5 +205,28 @@ class RecordWorkJobsTest {
         assertTrue(row.minute1 == 120.0 && row.omoney1 >= 30.0)
         assertEquals((2 * row.omoney1).formatNumber(), LedgerWorkOvertimeExt.getOvertimePay(row))
         assertEquals(listOf(120.0, row.omoney1), serverDay(ledger.id, today).work.single().let { listOf(it.minute1, it.omoney1) })
+    }
+
+    @Test
+    fun a6SavesAStampAndAppliesItToToday() {
+        vipLogin("13900000006")
+        val ledger = ledger(1)
+        // the stamp manager's "add" page: title, 3 hours, save (the first save only shows the contract hint)
+        val page = container<RecordWorkPageFragment>("/set/RecordWorkPageFragment", "LedgerEntity" to ledger,
+            "OVERTIME_CALENDAR_ENTITY" to OvertimeCalendarEntity(DateTime()), "TYPE" to 3, "EDIT_TYPE" to 10)
+        idleUntil("the stamp page") { page.mViewModel.editLedger.get() != null }
+        page.mViewModel.stampTitle.set("夜班")
+        page.onItemClick(null, page.mViewModel.list.first { it.hours == 3.0 })
+        repeat(2) { page.requireView().findViewById<android.view.View>(R.id.tv_save)!!.performClick(); idleUntil("save") { true } }
+        val manager = container<StampManagerFragment>("/book/StampManagerFragment", "ENTITY" to ledger)
+        idleUntil("the stamp listed") { manager.mViewModel.list.size == 1 }
+        assertEquals("夜班", manager.mViewModel.list[0].title)
+        // tapped in the ledger home's stamp strip: today gets 3 hours on the server and in Room
+        val home = container<LedgerHomeInfoFragment>("/book/LEDGER_ITEM_DETAIL", "ENTITY" to ledger)
+        idleUntil("the home stamps") { home.mViewModel.stampList.size == 1 && home.mViewModel.editOvertimeCalendarEntity != null }
+        home.stampAdapter.itemPresenter!!.onItemClick(null, home.mViewModel.stampList[0])
+        val today = DateTime().toString("yyyyMMdd")
+        assertEquals(180.0, rows(ledger.id, today, "the stamped day") { it.isNotEmpty() }.single().minute1, 0.0)
+        assertEquals(180.0, serverDay(ledger.id, today).work.single().minute1, 0.0)
     }
 }
