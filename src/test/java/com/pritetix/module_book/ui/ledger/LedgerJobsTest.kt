@@ -2,6 +2,9 @@ package com.pritetix.module_book.ui.ledger
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.pritetix.lib_base.JobTestSupport
 import com.pritetix.lib_base.R
@@ -13,6 +16,7 @@ import com.pritetix.lib_base.model.repository.ApiRepository
 import com.pritetix.tools.ext.parseArray
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +24,9 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Jobs C1-C3: create, manage and set up ledgers, through their screens against the server replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,17 +55,72 @@ class LedgerJobsTest {
         return JobTestSupport.await(api.userAccountBook(hashMapOf<String, Any>("type" to 1))).content.parseArray(LedgerEntity::class.java)!!
     }
 
+    /** Creates a ledger on the create screen as the user does; answers it as Room holds it. */
+    private fun create(name: String): LedgerEntity {
+        val before = roomLedgers().size
+        val create = open<LedgerCreateFragment>("/book/LedgerCreateFragment").mBinding
+        create.etName.setText(name)
+        create.tvNext.performClick()
+        JobTestSupport.idleUntil("the ledger in Room") { roomLedgers().size > before }
+        return roomLedgers().single { it.account_book == name }
+    }
+
+    private fun click(root: View, id: Int) = root.findViewById<View>(id)!!.performClick()
+
+    private fun clickText(root: View, text: String): Boolean = when {
+        root is TextView && root.text == text -> root.performClick()
+        root is ViewGroup -> (0 until root.childCount).any { clickText(root.getChildAt(it), text) }
+        else -> false
+    }
+
     @Test
     fun c1CreateLedgerIsOnServerInRoomAndListed() {
         JobTestSupport.login("13900000101")
-        val create = open<LedgerCreateFragment>("/book/LedgerCreateFragment").mBinding
-        create.etName.setText("工地A")
-        create.tvNext.performClick()
-        JobTestSupport.idleUntil("the ledger in Room") { roomLedgers().isNotEmpty() }
-        val room = roomLedgers().single()
-        assertEquals("工地A" to 1, room.account_book to room.work_profession)
+        val room = create("工地A")
+        assertEquals(1, room.work_profession)
         assertEquals(listOf(room.id), serverLedgers().map { it.id })
         val list = open<LedgerListFragment>("/book/LedgerListFragment").mBinding.rvList
         JobTestSupport.idleUntil("the list") { list.adapter!!.itemCount == 1 }
+    }
+
+    @Test
+    fun c2HideAndOrderLedgersOnTheListScreen() {
+        JobTestSupport.login("13900000102")
+        val a = create("A")
+        val b = create("B")
+        val screen = open<LedgerListFragment>("/book/LedgerListFragment")
+        val rv = screen.mBinding.rvList
+        JobTestSupport.idleUntil("the list") { rv.adapter!!.itemCount == 2 }
+        rv.measure(1080, 1920); rv.layout(0, 0, 1080, 1920)
+        click(rv.findViewHolderForAdapterPosition(0)!!.itemView, com.pritetix.module_book.R.id.iv_sel)
+        JobTestSupport.idleUntil("A hidden") { roomLedgers().single { it.id == a.id }.show_status == 0 }
+        assertEquals(listOf(0, 1), serverLedgers().map { it.show_status })
+        // the last shown ledger cannot be hidden
+        screen.onItemClick(View(screen.context).apply { id = com.pritetix.module_book.R.id.iv_sel }, b)
+        JobTestSupport.idleUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "至少显示一个账本哦！" }
+        assertEquals(listOf(0, 1), serverLedgers().map { it.show_status })
+        JobTestSupport.await(screen.mViewModel.editBookShowOrder(listOf(b, a)))
+        assertEquals(listOf(b.id, a.id), serverLedgers().map { it.id })
+    }
+
+    @Test
+    fun c3RenameAndDeleteLedgerFromItsSettings() {
+        JobTestSupport.login("13900000103")
+        create("A")
+        val b = create("B")
+        val info = open<LedgerInfoFragment>("/book/LedgerInfoFragment", Bundle().apply { putSerializable("ENTITY", b) })
+        click(info.requireView(), com.pritetix.module_book.R.id.ll_name)
+        val edit = open<LedgerNameEditFragment>("/book/LedgerNameEditFragment",
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.extras!!)
+        edit.mBinding.etName.setText("B2")
+        click(edit.requireView(), com.pritetix.module_book.R.id.tv_next)
+        JobTestSupport.idleUntil("the new name in Room") { roomLedgers().any { it.account_book == "B2" } }
+        assertEquals("B2", serverLedgers().single { it.id == b.id }.account_book)
+        assertEquals("B2", info.mViewModel.entity.get()!!.account_book)
+        click(info.requireView(), com.pritetix.module_book.R.id.iv_del)
+        JobTestSupport.idleUntil("the dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(clickText(ShadowDialog.getLatestDialog().window!!.decorView, "删除"))
+        JobTestSupport.idleUntil("B gone from Room") { roomLedgers().size == 1 }
+        assertEquals(listOf("A"), serverLedgers().map { it.account_book })
     }
 }
