@@ -1,0 +1,77 @@
+package com.pritetix.module_book.ui.statistics
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import com.pritetix.lib_base.JobTestSupport
+import com.pritetix.lib_base.R
+import com.pritetix.lib_base.entity.LedgerEntity
+import com.pritetix.lib_base.ext.getPostOneDay
+import com.pritetix.lib_base.fm.ContainerFmActivity
+import com.pritetix.lib_base.model.repository.ApiRepository
+import com.pritetix.module_book.ui.LedgerHomeInfoFragment
+import com.pritetix.tools.ext.parseArray
+import org.joda.time.DateTime
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Jobs B1-B6: the home month view, statistics and reports, computed from the records the server holds. */
+@RunWith(RobolectricTestRunner::class)
+class ViewingJobsTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun server() {
+            JobTestSupport.server
+        }
+    }
+
+    private val api get() = GlobalContext.get().get<ApiRepository>()
+
+    /** A contract ledger on the server (its creation is job C1's, tested there). */
+    private fun ledger(): LedgerEntity = JobTestSupport.await(api.userAccountBook(hashMapOf<String, Any>(
+        "type" to 3, "account_book" to "工地", "work_profession" to 1, "default_status" to 1)))
+        .content.parseArray(LedgerEntity::class.java)!![0]
+
+    /** Overtime of [minutes] at [pay] an hour on [day] of this month, saved as the record screen sends it (job A1's). */
+    private fun overtime(aid: Long, day: Int, minutes: Int, pay: Double) = JobTestSupport.await(api.contractWorkList(hashMapOf<String, Any>(
+        "type" to 1, "aid" to aid, "daytime" to getPostOneDay(DateTime().withDayOfMonth(day)), "isOverTime" to 1,
+        "minute1" to minutes, "omoney1" to pay, "omultiple1" to 1.5, "dtype" to 1)))
+
+    private fun idleUntil(what: String, done: () -> Boolean) =
+        JobTestSupport.idleUntil(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <F : Fragment> open(path: String, args: Bundle = Bundle()): F {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ContainerFmActivity::class.java)
+            .putExtras(args.apply { putString(ContainerFmActivity.FRAGMENT, path) })
+        val activity = Robolectric.buildActivity(ContainerFmActivity::class.java, intent).setup().get()
+        idleUntil(path) { activity.supportFragmentManager.findFragmentById(R.id.fl_container)?.view != null }
+        return activity.supportFragmentManager.findFragmentById(R.id.fl_container) as F
+    }
+
+    @Test
+    fun b1HomeShowsTheMonthTotalsOfTheSavedRecords() {
+        JobTestSupport.login("13900000501")
+        val aid = ledger().id
+        overtime(aid, 1, 120, 45.0)
+        overtime(aid, 2, 90, 40.0)
+        val home = open<Fragment>("/book/BookHomeFragment")
+        var info: LedgerHomeInfoFragment? = null
+        idleUntil("the ledger's month") {
+            info = home.childFragmentManager.fragments.filterIsInstance<LedgerHomeInfoFragment>().firstOrNull()
+            info?.mViewModel?.totalValue1?.get() == "150元"
+        }
+        val vm = info!!.mViewModel
+        assertEquals(listOf("150元", "3.5小时"), listOf(vm.totalValue2.get(), vm.totalValue3.get()))
+    }
+}
