@@ -17,6 +17,7 @@ object AppInitHelper {
     fun preInit() {
         val app = BaseApplication.getInstance()
         ARouter.init(app)
+        AppDb.get(app)
         // A new Application in the same process (as under Robolectric) starts a fresh container.
         stopKoin()
         startKoin {
