@@ -69,7 +69,7 @@ class LoginJobsTest {
         code.setText(JobTestSupport.server.codeFor(mobile))
         page.requireViewById<View>(R.id.tv_login).performClick()
         assertEquals("请先阅读并同意 《服务协议》及《隐私政策》", ShadowToast.getTextOfLatestToast())
-        Thread.sleep(1000) // a second tap within a second is ignored (Utils.isFastClick)
+        Thread.sleep(150) // a second tap on a view within 100 ms is dropped (clickWithTrigger)
         page.requireViewById<CheckBox>(R.id.tv_ck).isChecked = true
         page.requireViewById<View>(R.id.tv_login).performClick()
         idleUntil("the login") { AppConfigExt.isLogin() }
