@@ -23,6 +23,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import com.pritetix.module_about.ui.AboutActivity
+import com.pritetix.tools.utils.DeviceUtil
+import com.pritetix.tools.utils.MMKVUtils
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -109,5 +113,27 @@ class SettingsJobsTest {
         display.get().requireViewById<CompoundButton>(R.id.sw_day_status).performClick()
         assertFalse(AppConfigExt.isShowDayStatus())
         assertFalse(page("/set/DisplaySettingFragment").requireViewById<CompoundButton>(R.id.sw_day_status).isChecked)
+    }
+
+    @Test
+    fun settingsListOpensPermissionsAndAbout() {
+        JobTestSupport.login("13900006666")
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val rows = page("/set/SETTING").requireViewById<RecyclerView>(R.id.rv_action)
+        fun tapRow(label: String) = (views(rows).first { it is TextView && it.text.toString() == label }.parent as View).performClick()
+        assertEquals(9, rows.adapter!!.itemCount) // with 注销账号 for a logged-in user
+
+        tapRow("权限及隐私管理")
+        val permissions = Robolectric.buildActivity(ContainerFmActivity::class.java, app.nextStartedActivity).setup().get()
+        permissions.requireViewById<CompoundButton>(R.id.sw_stamp_ad).performClick() // personalised ads off
+        assertFalse(MMKVUtils.get("sw_stamp_ad", true))
+        assertFalse(page("/set/PermissionAuthorizationSettingFragment").requireViewById<CompoundButton>(R.id.sw_stamp_ad).isChecked)
+
+        tapRow("关于我们")
+        val started = app.nextStartedActivity
+        assertEquals(AboutActivity::class.java.name, started.component!!.className)
+        val about = Robolectric.buildActivity(AboutActivity::class.java, started).setup().get()
+        val version = DeviceUtil.getVersionName(about)
+        assertTrue(views(about.window.decorView).any { it is TextView && it.text.contains(version) })
     }
 }
