@@ -24,6 +24,5 @@ object AppInitHelper {
             androidContext(app)
             modules(appModule)
         }
-        AppDb.get(app)
     }
 }
