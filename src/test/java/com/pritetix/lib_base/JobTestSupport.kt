@@ -2,18 +2,26 @@ package com.pritetix.lib_base
 
 import android.os.Looper
 import com.galmedor.overtime.server.OvertimeServer
+import com.pritetix.lib_base.db.AppDb
 import com.pritetix.lib_base.ext.AppConfigExt
 import com.pritetix.login.model.LoginPhoneViewModel
 import io.reactivex.rxjava3.core.Single
 import org.koin.core.context.GlobalContext
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** For job tests: one server replacement for the whole run, the main looper, and the app's own phone login. */
 object JobTestSupport {
-    /** Touch it before the application starts (in @BeforeClass) so that the app's base URL points at it. */
-    val server: OvertimeServer by lazy {
-        OvertimeServer(null).also { System.setProperty("overtime.server.url", it.start(0)) }
-    }
+    private var url = ""
+    private val started: OvertimeServer by lazy { OvertimeServer(null).also { url = it.start(0) } }
+
+    /**
+     * Touch it in @BeforeClass: it points the app's base URL at this server. A test class in another
+     * Robolectric sandbox (another graphics mode) has its own, so each touch points the URL back.
+     */
+    val server: OvertimeServer
+        get() = started.also { System.setProperty("overtime.server.url", url) }
 
     /** Runs the main looper until [done] holds, while the Rx/IO work against the server goes on. */
     fun idleUntil(what: String, done: () -> Boolean) {
@@ -21,7 +29,7 @@ object JobTestSupport {
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what (last toast: ${ShadowToast.getTextOfLatestToast()})" }
             Thread.sleep(20)
         }
     }
@@ -34,8 +42,26 @@ object JobTestSupport {
         return result!!.getOrThrow()
     }
 
+    private var dbApp: Any? = null
+
+    /**
+     * The app keeps one database per process, which outlives Robolectric's application of one test:
+     * the first login of a test opens a fresh one for this test's application.
+     */
+    private fun freshDatabase() {
+        val app = RuntimeEnvironment.getApplication()
+        if (dbApp === app) return
+        dbApp = app
+        AppDb::class.java.getDeclaredField("instance").apply { isAccessible = true }.let {
+            (it.get(null) as AppDb?)?.close()
+            it.set(null, null)
+        }
+        AppDb.get(app)
+    }
+
     /** Logs in by phone as the login page does: a code from the server (as its log prints it), then UG. */
     fun login(mobile: String = "13800138000"): Long {
+        freshDatabase()
         val vm = LoginPhoneViewModel(AppConfigExt.app, GlobalContext.get().get())
         vm.phone.set(mobile)
         await(vm.sendSms())

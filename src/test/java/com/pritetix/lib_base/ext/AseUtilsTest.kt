@@ -1,6 +1,6 @@
 package com.pritetix.lib_base.ext
 
-import com.galmedor.overtime.server.OvertimeServer
+import com.pritetix.lib_base.JobTestSupport
 import com.pritetix.lib_base.entity.ConfigEntity
 import com.pritetix.lib_base.model.repository.ApiRepository
 import com.pritetix.tools.ext.parseObject
@@ -26,18 +26,12 @@ class AseUtilsTest {
         assertEquals("", DataEncryptUtils.decrypt("not a code"))
 
         // GetConfig through the app's own network setup: signed request, base-URL setting, decoding
-        val server = OvertimeServer(null)
-        System.setProperty("overtime.server.url", server.start(0))
-        try {
-            val answer = GlobalContext.get().get<ApiRepository>()
-                .getConfig(hashMapOf<String, Any>().postMap()).blockingGet()
-            assertEquals(0, answer.header?.result)
-            val config = answer.data.parseObject(ConfigEntity::class.java)
-            assertNotEquals(null, config)
-            assertNotEquals(answer.content, answer.data)
-        } finally {
-            server.stop()
-            System.clearProperty("overtime.server.url")
-        }
+        JobTestSupport.server
+        val answer = GlobalContext.get().get<ApiRepository>()
+            .getConfig(hashMapOf<String, Any>().postMap()).blockingGet()
+        assertEquals(0, answer.header?.result)
+        val config = answer.data.parseObject(ConfigEntity::class.java)
+        assertNotEquals(null, config)
+        assertNotEquals(answer.content, answer.data)
     }
 }

@@ -2,7 +2,7 @@ package com.pritetix.lib_base.task
 
 import android.os.Looper
 import com.alibaba.fastjson.JSON
-import com.galmedor.overtime.server.OvertimeServer
+import com.pritetix.lib_base.JobTestSupport
 import com.pritetix.lib_base.entity.TaskListEntity
 import com.pritetix.lib_base.entity.UserEntity
 import com.pritetix.lib_base.ext.postFromMap
@@ -11,7 +11,6 @@ import com.pritetix.lib_base.model.remote.api.ApiService
 import com.pritetix.tools.ext.parseArray
 import com.pritetix.tools.ext.parseObject
 import com.pritetix.tools.utils.MMKVUtils
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,13 +21,7 @@ import org.robolectric.Shadows.shadowOf
 /** Doing an action completes the user's open tasks that wait for it, once, on the server. */
 @RunWith(RobolectricTestRunner::class)
 class TaskManagementExtTest {
-    private val server = OvertimeServer(null)
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("overtime.server.url")
-    }
+    private val server = JobTestSupport.server
 
     private fun serverTimes(api: ApiService, id: String) =
         api.getTaskList(hashMapOf<String, Any>().postFromMap()).blockingGet().content
@@ -44,12 +37,10 @@ class TaskManagementExtTest {
 
     @Test
     fun completeTaskSubmitsOpenTasksOnce() {
-        System.setProperty("overtime.server.url", server.start(0))
         val api = GlobalContext.get().get<ApiService>()
         val mobile = "13800000001"
         api.getCode(hashMapOf<String, Any>("mobile" to mobile).postFromMap()).blockingGet()
-        val code = OvertimeServer::class.java.getDeclaredMethod("codeFor", String::class.java)
-            .apply { isAccessible = true }.invoke(server, mobile)
+        val code = server.codeFor(mobile)
         val user = api.userLogin(hashMapOf<String, Any>("login_type" to "3", "mobile" to mobile, "code" to code!!)
             .postMap()).blockingGet().content.parseObject(UserEntity::class.java)!!
         MMKVUtils.put("UID", "${user.uid}")
