@@ -5,19 +5,18 @@ import java.io.Serializable
 
 /**
  * The "package" key is mapped to page because package is a Kotlin keyword and cannot be a property
- * name.
+ * name. Plain properties with one no-argument constructor, so fastjson can build it.
  */
-data class PaymentParamEntity(
-        val out_trade_no: String? = "",
-        val appid: String="",
-        val noncestr: String="",
-        @JSONField(name = "package")
-        val page: String="",
-        val partnerid: String="",
-        val prepayid: String="",
-        val sign: String="",
-        val str: String="",
-        val timestamp: String=""
-): Serializable {
+class PaymentParamEntity : Serializable {
+        var out_trade_no: String? = ""
+        var appid: String=""
+        var noncestr: String=""
+        @set:JSONField(name = "package")
+        var page: String=""
+        var partnerid: String=""
+        var prepayid: String=""
+        var sign: String=""
+        var str: String=""
+        var timestamp: String=""
 
 }

@@ -18,6 +18,9 @@ import android.net.Uri
 import java.io.ByteArrayOutputStream
 import androidx.recyclerview.widget.RecyclerView
 import com.pritetix.lib_base.ext.DayStatusColorExt
+import com.pritetix.lib_base.ext.AppThemeExt
+import com.pritetix.lib_base.ext.ThemeColorManager
+import com.pritetix.lib_base.entity.AppThemeEntity
 import com.pritetix.lib_base.ext.calendar.DayStatus
 import org.robolectric.Shadows.shadowOf
 import android.widget.TextView
@@ -177,5 +180,28 @@ class SettingsJobsTest {
         assertEquals(to, JobTestSupport.login("13900008888"))
         assertTrue(ledgers().contains("旧账本"))
         assertNotEquals(from, JobTestSupport.login("13900007777"))
+    }
+
+    @Test
+    fun themesKeepTheirPaidGates() {
+        JobTestSupport.login("13900009999")
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        // a paid extra on 主题扩展设置 sends a non-VIP user to the VIP page and stays off
+        page("/set/ThemeMoreFragment").requireViewById<CompoundButton>(R.id.sw_set1).performClick()
+        assertEquals("/member/open", app.nextStartedActivity.getStringExtra(ContainerFmActivity.FRAGMENT))
+        assertFalse(AppThemeExt.getThemeState(1))
+
+        // buying a paid theme on 个性装扮: the order is made, Alipay answers unpaid, nothing is bought
+        val themePage = page("/set/AppThemeFragment")
+        val vm = (themePage as ContainerFmActivity).supportFragmentManager.fragments.filterIsInstance<AppThemeFragment>().single().mViewModel
+        val paid = AppThemeEntity().apply { id = "7"; title = "星空"; buy_price = 600.0; buy_month = 1f }
+        await(vm.payOrder(themePage, paid, 2))
+        idleUntil("the payment answer") { ShadowToast.getTextOfLatestToast().orEmpty().endsWith("支付失败") }
+        await(MineViewModel(AppConfigExt.app, GlobalContext.get().get()).getUserBuy())
+        assertTrue(AppConfigExt.getMemberVipInfo()!!.buy_theme_list.isEmpty())
+
+        // a free theme colour is stored and is the colour the app then uses
+        themePage.requireViewById<View>(R.id.iv_theme_color_night).performClick()
+        assertEquals(vm.freeNight, ThemeColorManager.current())
     }
 }
