@@ -18,6 +18,7 @@ import android.net.Uri
 import java.io.ByteArrayOutputStream
 import androidx.recyclerview.widget.RecyclerView
 import com.pritetix.lib_base.ext.DayStatusColorExt
+import com.pritetix.lib_base.shortcut.CustomShortcutStore
 import com.pritetix.lib_base.ext.AppThemeExt
 import com.pritetix.lib_base.ext.ThemeColorManager
 import com.pritetix.lib_base.entity.AppThemeEntity
@@ -203,5 +204,26 @@ class SettingsJobsTest {
         // a free theme colour is stored and is the colour the app then uses
         themePage.requireViewById<View>(R.id.iv_theme_color_night).performClick()
         assertEquals(vm.freeNight, ThemeColorManager.current())
+    }
+
+    @Test
+    fun makesACustomShortcutAsVip() {
+        val uid = JobTestSupport.login("13900001234")
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val list = open("/set/CustomShortcutListFragment")
+        val add = list.get().requireViewById<View>(R.id.tv_add_shortcut)
+        add.performClick()
+        assertEquals("/member/open", app.nextStartedActivity.getStringExtra(ContainerFmActivity.FRAGMENT))
+
+        JobTestSupport.server.setVip(uid, true)
+        await(MineViewModel(AppConfigExt.app, GlobalContext.get().get()).getUserBuy())
+        Thread.sleep(150)
+        add.performClick()
+        val edit = Robolectric.buildActivity(ContainerFmActivity::class.java, app.nextStartedActivity).setup().get()
+        edit.requireViewById<EditText>(R.id.et_name).setText("上班打卡")
+        edit.requireViewById<View>(R.id.tv_save_shortcut).performClick()
+        assertEquals(listOf("上班打卡"), CustomShortcutStore.list().map { it.name })
+        list.pause().resume()
+        idleUntil("the shortcut listed") { views(list.get().requireViewById(R.id.rv_shortcut)).any { it is TextView && it.text.toString() == "上班打卡" } }
     }
 }
