@@ -1,0 +1,232 @@
+package com.pritetix.module_setting.ui.fragment
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.pritetix.home.model.MainViewModel
+import com.pritetix.lib_base.JobTestSupport
+import com.pritetix.lib_base.JobTestSupport.await
+import com.pritetix.lib_base.JobTestSupport.idleUntil
+import com.pritetix.lib_base.db.AppDb
+import com.pritetix.lib_base.entity.LedgerEntity
+import com.pritetix.lib_base.entity.OvertimeCalendarEntity
+import com.pritetix.lib_base.entity.ResponseKeyEntity
+import com.pritetix.lib_base.entity.WorkListEntity
+import com.pritetix.lib_base.ext.AppConfigExt
+import com.pritetix.lib_base.ext.LedgerWorkOvertimeExt
+import com.pritetix.lib_base.ext.OpenFastWorkExt
+import com.pritetix.lib_base.ext.formatNumber
+import com.pritetix.lib_base.fm.ContainerFmActivity
+import com.pritetix.lib_base.ext.navigateDialogFragment
+import com.pritetix.lib_base.model.factory.AppViewModelFactory
+import com.pritetix.lib_base.model.repository.ApiRepository
+import com.pritetix.module_book.model.LedgerCreateViewModel
+import com.pritetix.module_book.ui.LedgerHomeInfoFragment
+import com.pritetix.module_book.ui.stamp.StampManagerFragment
+import com.pritetix.module_book.ui.ledger.BatchAddFragment
+import com.pritetix.module_book.ui.ledger.BatchLeaveFragment
+import com.pritetix.module_book.ui.ledger.BatchWorkFragment
+import com.pritetix.module_setting.R
+import com.pritetix.module_setting.model.WageSettingViewModel
+import com.pritetix.tools.ext.parseObject
+import org.joda.time.DateTime
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Jobs A: recording a day's work in a ledger through the record dialog and its view models. */
+@RunWith(RobolectricTestRunner::class)
+class RecordWorkJobsTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun server() {
+            JobTestSupport.server
+        }
+    }
+
+    private inline fun <reified T : androidx.lifecycle.ViewModel> vm(): T =
+        GlobalContext.get().get<AppViewModelFactory>().create(T::class.java)
+
+    /** A ledger of [kind] made on the ledger creation page, with 20/h and 1.5x on workdays set on the wage page. */
+    private fun ledger(kind: Int): LedgerEntity {
+        val create = vm<LedgerCreateViewModel>().apply { loadData() }
+        create.editLedgerType.set(create.list.first { it.work_profession == kind })
+        create.accountBook.set("工地$kind")
+        await(create.userAccountBook(true))
+        var ledgers = listOf<LedgerEntity>()
+        idleUntil("the ledger in Room") { ledgers = await(AppDb.get().allLedger()); ledgers.isNotEmpty() }
+        val wage = vm<WageSettingViewModel>().apply { initView(); entity.set(ledgers[0]) }
+        wage.base_pay.set("3480")
+        await(wage.saveContractWageSetting())
+        await(wage.contractWageSetting())
+        return ledgers[0]
+    }
+
+    /** The record dialog of [day] as the home calendar opens it. */
+    private fun open(ledger: LedgerEntity, day: DateTime): RecordWorkFragment {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val item = OvertimeCalendarEntity().apply {
+            dateTime = day; daytime = day.toString("yyyyMMdd"); ledgerEntity = ledger
+        }
+        val f = navigateDialogFragment("/set/RecordWorkFragment", Bundle().apply {
+            putSerializable("OVERTIME_CALENDAR_ENTITY", item)
+            putSerializable("LedgerEntity", ledger)
+            putInt("TYPE", 3)
+        }) as RecordWorkFragment
+        f.show(activity.supportFragmentManager, "/set/RecordWorkFragment")
+        idleUntil("the dialog") { f.isResumed }
+        return f
+    }
+
+    private fun click(f: RecordWorkFragment, id: Int) {
+        f.requireView().findViewById<android.view.View>(id)!!.performClick()
+        idleUntil("the click") { true }
+    }
+
+    /** Taps the button with [text] in the dialog on top. */
+    private fun tap(text: String) {
+        fun find(v: android.view.View): android.view.View? = if (v is android.widget.TextView && v.text == text) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
+        idleUntil("the tap") { true }
+    }
+
+    /** Logs in as [mobile] with VIP (the server's grant, read as the main screen reads the user's rights). */
+    private fun vipLogin(mobile: String) {
+        JobTestSupport.server.setVip(JobTestSupport.login(mobile), true)
+        await(vm<MainViewModel>().getUserBuy())
+        check(AppConfigExt.checkVip())
+    }
+
+    /** The fragment that [path] opens in the container activity with [extras]. */
+    private fun <T> container(path: String, vararg extras: Pair<String, java.io.Serializable>): T {
+        val intent = Intent(AppConfigExt.app, ContainerFmActivity::class.java).putExtra(ContainerFmActivity.FRAGMENT, path)
+        extras.forEach { intent.putExtra(it.first, it.second) }
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(ContainerFmActivity::class.java, intent).setup().get()
+            .supportFragmentManager.findFragmentById(com.pritetix.lib_base.R.id.fl_container) as T
+    }
+
+    private fun serverDay(aid: Long, day: String): ResponseKeyEntity {
+        val repo = GlobalContext.get().get<ApiRepository>()
+        val answer = await(repo.contractWorkList(hashMapOf("type" to 99, "daytime" to "$day^$day", "aid" to aid)))
+        return answer.content.parseObject(ResponseKeyEntity::class.java)!!
+    }
+
+    private fun rows(aid: Long, day: String, what: String, done: (List<WorkListEntity>) -> Boolean): List<WorkListEntity> {
+        var rows = listOf<WorkListEntity>()
+        idleUntil(what) { rows = await(AppDb.get().getByOneDayALLById(day, aid)); done(rows) }
+        return rows
+    }
+
+    @Test
+    fun a1RecordsEditsAndDeletesADaysOvertime() {
+        JobTestSupport.login("13900000001")
+        val ledger = ledger(1)
+        val day = DateTime(2026, 12, 9, 0, 0)
+        var f = open(ledger, day)
+        // 2.5 hours on the picker, then save (the first save of a contract ledger only shows its hint)
+        f.onItemClick(null, f.mViewModel.list.first { it.hours == 2.5 })
+        click(f, R.id.tv_save)
+        click(f, R.id.tv_save)
+        var rows = rows(ledger.id, "20261209", "the row in Room") { it.isNotEmpty() }
+        // 20 an hour x 1.5 on a workday: 2.5 h pay 75
+        assertEquals(150.0, rows[0].minute1, 0.0)
+        assertEquals("75", LedgerWorkOvertimeExt.getOvertimePay(rows[0]))
+        assertEquals(listOf(150.0, 30.0), serverDay(ledger.id, "20261209").work.map { it.minute1 } + serverDay(ledger.id, "20261209").work.map { it.omoney1 })
+        // opened again the dialog shows the record; edited to 4 hours and a leave of 8 hours added
+        f = open(ledger, day)
+        assertEquals(150, f.mViewModel.minute)
+        f.onItemClick(null, f.mViewModel.list.first { it.hours == 4.0 })
+        click(f, R.id.tv_save)
+        rows = rows(ledger.id, "20261209", "the edit") { it.singleOrNull()?.minute1 == 240.0 }
+        assertEquals("120", LedgerWorkOvertimeExt.getOvertimePay(rows[0]))
+        f = open(ledger, day)
+        click(f, R.id.tv_leave)
+        f.onItemClick(null, f.mViewModel.list.first { it.hours == 8.0 })
+        click(f, R.id.tv_save)
+        rows = rows(ledger.id, "20261209", "the leave") { it.size == 2 }
+        assertEquals(480.0, rows.first { it.itemType == 1 }.minute2, 0.0)
+        var server = serverDay(ledger.id, "20261209")
+        assertEquals(listOf(240.0, 480.0), listOf(server.work.single().minute1, server.leave.single().minute2))
+        // deleted: gone from Room and from the server
+        f = open(ledger, day)
+        click(f, R.id.iv_del)
+        rows(ledger.id, "20261209", "the delete") { it.isEmpty() }
+        server = serverDay(ledger.id, "20261209")
+        assertEquals(0, server.work.size + server.leave.size)
+    }
+
+    @Test
+    fun a4BatchRecordsACycleOnTheWorkAndLeaveTabs() {
+        vipLogin("13900000004")
+        val ledger = ledger(1)
+        val batch = container<BatchAddFragment>("/book/LEDGER_BATCH", "ENTITY" to ledger, "EDIT_TYPE" to DateTime(2026, 12, 9, 0, 0))
+        idleUntil("the work tab") { batch.childFragmentManager.findFragmentByTag("batchWorkFragment")?.isResumed == true }
+        val work = batch.childFragmentManager.findFragmentByTag("batchWorkFragment") as BatchWorkFragment
+        // 2 hours on 10 December (the time dialog's answer; the rate is filled from the wage setting), saved and confirmed
+        idleUntil("the rates") { work.mViewModel.listDayWork.any { it.amount != null } }
+        work.mViewModel.listDayWork.first { it.daytime == "20261210" }.time = 120.0
+        work.requireView().findViewById<android.view.View>(com.pritetix.module_book.R.id.tv_save)!!.performClick()
+        tap("确认")
+        val rows = rows(ledger.id, "20261210", "the batch in Room") { it.isNotEmpty() }
+        assertEquals("60", LedgerWorkOvertimeExt.getOvertimePay(rows.single()))
+        assertEquals(120.0, serverDay(ledger.id, "20261210").work.single().minute1, 0.0)
+        // the leave tab: 8 hours of leave type 1 on 11 December
+        batch.requireView().findViewById<android.view.View>(com.pritetix.module_book.R.id.ll_leave)!!.performClick()
+        idleUntil("the leave tab") { batch.childFragmentManager.findFragmentByTag("batchLeaveFragment")?.isResumed == true }
+        val leave = batch.childFragmentManager.findFragmentByTag("batchLeaveFragment") as BatchLeaveFragment
+        leave.mViewModel.listDayWork.first { it.daytime == "20261211" }.apply { time = 480.0; leave_work = 1 }
+        leave.requireView().findViewById<android.view.View>(com.pritetix.module_book.R.id.tv_save)!!.performClick()
+        tap("确认")
+        assertEquals(480.0, rows(ledger.id, "20261211", "the leave in Room") { it.isNotEmpty() }.single().minute2, 0.0)
+        assertEquals(1, serverDay(ledger.id, "20261211").leave.single().leave_work)
+    }
+
+    @Test
+    fun a3QuickRecordsTodayFromTheLedgerHome() {
+        vipLogin("13900000003")
+        val ledger = ledger(1)
+        // 2 hours as the ledger settings' quick-record dialog stores it (that page is job C3)
+        OpenFastWorkExt.saveOpenFastWork(ledger.id, 2.0)
+        val home = container<LedgerHomeInfoFragment>("/book/LEDGER_ITEM_DETAIL", "ENTITY" to ledger)
+        idleUntil("the ledger home") { home.mViewModel.showLedger.get()?.id == ledger.id }
+        home.requireView().findViewById<android.view.View>(com.pritetix.module_book.R.id.ll_fast_work)!!.performClick()
+        val today = DateTime().toString("yyyyMMdd")
+        val row = rows(ledger.id, today, "today's row") { it.isNotEmpty() }.single()
+        // the day's rate from the wage setting (30 on workdays, more on rest days and holidays)
+        assertTrue(row.minute1 == 120.0 && row.omoney1 >= 30.0)
+        assertEquals((2 * row.omoney1).formatNumber(), LedgerWorkOvertimeExt.getOvertimePay(row))
+        assertEquals(listOf(120.0, row.omoney1), serverDay(ledger.id, today).work.single().let { listOf(it.minute1, it.omoney1) })
+    }
+
+    @Test
+    fun a6SavesAStampAndAppliesItToToday() {
+        vipLogin("13900000006")
+        val ledger = ledger(1)
+        // the stamp manager's "add" page: title, 3 hours, save (the first save only shows the contract hint)
+        val page = container<RecordWorkPageFragment>("/set/RecordWorkPageFragment", "LedgerEntity" to ledger,
+            "OVERTIME_CALENDAR_ENTITY" to OvertimeCalendarEntity(DateTime()), "TYPE" to 3, "EDIT_TYPE" to 10)
+        idleUntil("the stamp page") { page.mViewModel.editLedger.get() != null }
+        page.mViewModel.stampTitle.set("夜班")
+        page.onItemClick(null, page.mViewModel.list.first { it.hours == 3.0 })
+        repeat(2) { page.requireView().findViewById<android.view.View>(R.id.tv_save)!!.performClick(); idleUntil("save") { true } }
+        val manager = container<StampManagerFragment>("/book/StampManagerFragment", "ENTITY" to ledger)
+        idleUntil("the stamp listed") { manager.mViewModel.list.size == 1 }
+        assertEquals("夜班", manager.mViewModel.list[0].title)
+        // tapped in the ledger home's stamp strip: today gets 3 hours on the server and in Room
+        val home = container<LedgerHomeInfoFragment>("/book/LEDGER_ITEM_DETAIL", "ENTITY" to ledger)
+        idleUntil("the home stamps") { home.mViewModel.stampList.size == 1 && home.mViewModel.editOvertimeCalendarEntity != null }
+        home.stampAdapter.itemPresenter!!.onItemClick(null, home.mViewModel.stampList[0])
+        val today = DateTime().toString("yyyyMMdd")
+        assertEquals(180.0, rows(ledger.id, today, "the stamped day") { it.isNotEmpty() }.single().minute1, 0.0)
+        assertEquals(180.0, serverDay(ledger.id, today).work.single().minute1, 0.0)
+    }
+}
