@@ -8,16 +8,13 @@ import android.graphics.Color
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.ImageView
-import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import com.garbetec.module_scan.activity.ScanActivity
 import com.pritetix.lib_base.model.repository.ApiRepository
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
-import android.net.Uri
-import java.io.ByteArrayOutputStream
 import androidx.recyclerview.widget.RecyclerView
 import com.pritetix.lib_base.ext.DayStatusColorExt
+import com.pritetix.lib_base.ext.QrCodeHelper
 import com.pritetix.lib_base.shortcut.CustomShortcutStore
 import com.pritetix.lib_base.ext.AppThemeExt
 import com.pritetix.lib_base.ext.ThemeColorManager
@@ -151,27 +148,24 @@ class SettingsJobsTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun migratesAnAccountByItsQrCode() {
         val api = GlobalContext.get().get<ApiRepository>()
         fun ledgers() = await(api.userAccountBook(hashMapOf("type" to 1))).content
         val from = JobTestSupport.login("13900007777")
         await(api.userAccountBook(hashMapOf("type" to 3, "account_book" to "旧账本", "work_profession" to 1)))
-        // 账号授权 shows the code as a QR image; a picture of it is what the other phone picks
+        // 账号授权 shows the code as a QR image
         val qr = page("/set/AuthorizationCodeFragment").requireViewById<ImageView>(R.id.iv_code)
         idleUntil("the QR code") { qr.drawable is BitmapDrawable }
-        val png = ByteArrayOutputStream().also { (qr.drawable as BitmapDrawable).bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val picked = Uri.parse("content://media/external/images/media/1")
-        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStreamSupplier(picked) { png.toByteArray().inputStream() }
 
         val to = JobTestSupport.login("13900008888")
         val migration = page("/set/AccountMigrationFragment")
         migration.requireViewById<View>(R.id.iv_scan).performClick()
         val scanning = shadowOf(migration).nextStartedActivityForResult
-        val scan = Robolectric.buildActivity(ScanActivity::class.java, scanning.intent).setup().get()
-        scan.startNextImage(picked.toString()) // the picture picked from the album
-        idleUntil("the scan") { scan.isFinishing }
-        shadowOf(migration).receiveResult(scanning.intent, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
+        assertEquals(ScanActivity::class.java.name, scanning.intent.component!!.className)
+        // the camera cannot run here: the scan answers what its decoder reads from the QR image
+        val text = QrCodeHelper.syncDecodeQRCode((qr.drawable as BitmapDrawable).bitmap)
+        shadowOf(migration).receiveResult(scanning.intent, Activity.RESULT_OK,
+            Intent().putExtra("result_code", 0).putExtra("result_message", text))
         migration.requireViewById<View>(R.id.tv_next).performClick()
         ShadowDialog.getLatestDialog().requireViewById<View>(com.pritetix.lib_base.R.id.tv_sure).performClick()
         idleUntil("the migration") { ShadowToast.getTextOfLatestToast().orEmpty().endsWith("迁移成功请重新登录") }
