@@ -32,6 +32,7 @@ class AboutViewModel(app: AppApplication, mode: ApiRepository) : BaseViewModel<A
         map["vercode"] = DeviceUtil.getVersionCode(app)
         return model.checkVersion(postMap(map)).getOriginData().async(4000)
         .doOnSubscribe { showLoadingEvent.set("版本检测中...") }
+        .doOnSuccess { dismissDialogEvent.set(true) }
         .doOnError {
             toast.set(it.message)
             dismissDialogEvent.set(true)

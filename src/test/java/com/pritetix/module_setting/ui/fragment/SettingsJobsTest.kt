@@ -145,6 +145,9 @@ class SettingsJobsTest {
         val about = Robolectric.buildActivity(AboutActivity::class.java, started).setup().get()
         val version = DeviceUtil.getVersionName(about)
         assertTrue(views(about.window.decorView).any { it is TextView && it.text.contains(version) })
+        // 检查更新: the server's answer closes the check's (not cancelable) loading dialog
+        about.requireViewById<View>(com.pritetix.module_about.R.id.tv_check).performClick()
+        idleUntil("the version check") { ShadowDialog.getLatestDialog()?.isShowing == false }
     }
 
     @Test
