@@ -14,6 +14,11 @@ import com.pritetix.lib_base.model.repository.ApiRepository
 import org.robolectric.shadows.ShadowToast
 import androidx.recyclerview.widget.RecyclerView
 import com.pritetix.lib_base.ext.DayStatusColorExt
+import com.pritetix.lib_base.ext.LedgerConfig
+import com.pritetix.lib_base.db.AppDb
+import com.pritetix.lib_base.entity.LedgerEntity
+import com.pritetix.module_book.model.LedgerCreateViewModel
+import com.pritetix.tools.ext.parseArray
 import com.pritetix.lib_base.ext.QrCodeHelper
 import com.pritetix.lib_base.shortcut.CustomShortcutStore
 import com.pritetix.lib_base.ext.AppThemeExt
@@ -222,5 +227,29 @@ class SettingsJobsTest {
         assertEquals(listOf("上班打卡"), CustomShortcutStore.list().map { it.name })
         list.pause().resume()
         idleUntil("the shortcut listed") { views(list.get().requireViewById(R.id.rv_shortcut)).any { it is TextView && it.text.toString() == "上班打卡" } }
+    }
+
+    @Test
+    fun setsTheDefaultLedger() {
+        JobTestSupport.login("13900001357")
+        val api = GlobalContext.get().get<ApiRepository>()
+        // a new ledger becomes the default once it is in Room
+        fun create(name: String) = parseArray(await(LedgerCreateViewModel(AppConfigExt.app, api).apply { accountBook.set(name) }
+            .userAccountBook(true)).content, LedgerEntity::class.java)!!.single()
+            .also { l -> idleUntil("$name as default") { LedgerConfig.getDefLedger() == l.id } }
+        val first = create("工地甲")
+        create("工地乙")
+        val display = page("/set/DisplaySettingFragment")
+        val row = display.requireViewById<ViewGroup>(R.id.ll_def_book)
+        row.performClick()
+        idleUntil("the ledger choice") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (views(ShadowDialog.getLatestDialog().window!!.decorView).first { it is TextView && it.text.toString() == "工地甲" }.parent as View).performClick()
+        // stored for the home page, shown on the row, and the server's default
+        idleUntil("the server's default") {
+            parseArray(await(api.userAccountBook(hashMapOf("type" to 1))).content, LedgerEntity::class.java)!!
+                .single { it.default_status == 1 }.id == first.id
+        }
+        assertEquals(first.id, LedgerConfig.getDefLedger())
+        assertEquals("工地甲", (row.getChildAt(1) as TextView).text.toString())
     }
 }
