@@ -66,11 +66,19 @@ class LoginJobsTest {
         phone.setText(mobile)
         page.requireViewById<View>(R.id.tv_send_code).performClick()
         idleUntil("the code to be sent") { !page.requireViewById<View>(R.id.tv_send_code).isEnabled }
-        code.setText(JobTestSupport.server.codeFor(mobile))
+        val sent = JobTestSupport.server.codeFor(mobile)!!
+        code.setText(sent)
         page.requireViewById<View>(R.id.tv_login).performClick()
         assertEquals("请先阅读并同意 《服务协议》及《隐私政策》", ShadowToast.getTextOfLatestToast())
-        Thread.sleep(150) // a second tap on a view within 100 ms is dropped (clickWithTrigger)
         page.requireViewById<CheckBox>(R.id.tv_ck).isChecked = true
+        // a wrong code: the server's answer is shown and nobody is logged in
+        code.setText(sent.reversed().takeIf { it != sent } ?: "1$sent".take(6))
+        Thread.sleep(150) // a second tap on a view within 100 ms is dropped (clickWithTrigger)
+        page.requireViewById<View>(R.id.tv_login).performClick()
+        idleUntil("the refusal") { ShadowToast.getTextOfLatestToast().orEmpty().endsWith("验证码错误") }
+        assertFalse(AppConfigExt.isLogin())
+        code.setText(sent)
+        Thread.sleep(150)
         page.requireViewById<View>(R.id.tv_login).performClick()
         idleUntil("the login") { AppConfigExt.isLogin() }
         assertEquals(mobile, AppConfigExt.getApp().userEntity!!.mobile)
