@@ -5,18 +5,17 @@ import java.io.Serializable
 
 /**
  * The "package" key is mapped to page because package is a Kotlin keyword and cannot be a property
- * name. Plain properties with one no-argument constructor, so fastjson can build it.
+ * name.
  */
 class PaymentParamEntity : Serializable {
         var out_trade_no: String? = ""
         var appid: String=""
         var noncestr: String=""
-        @set:JSONField(name = "package")
+        @JSONField(name = "package")
         var page: String=""
         var partnerid: String=""
         var prepayid: String=""
         var sign: String=""
         var str: String=""
         var timestamp: String=""
-
 }
