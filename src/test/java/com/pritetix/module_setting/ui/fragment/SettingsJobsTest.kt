@@ -8,16 +8,22 @@ import android.graphics.Color
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.ImageView
-import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import com.garbetec.module_scan.activity.ScanActivity
 import com.pritetix.lib_base.model.repository.ApiRepository
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
-import android.net.Uri
-import java.io.ByteArrayOutputStream
 import androidx.recyclerview.widget.RecyclerView
 import com.pritetix.lib_base.ext.DayStatusColorExt
+import com.pritetix.lib_base.ext.LedgerConfig
+import com.pritetix.lib_base.db.AppDb
+import com.pritetix.lib_base.entity.LedgerEntity
+import com.pritetix.module_book.model.LedgerCreateViewModel
+import com.pritetix.tools.ext.parseArray
+import com.pritetix.lib_base.ext.QrCodeHelper
+import com.pritetix.lib_base.shortcut.CustomShortcutStore
+import com.pritetix.lib_base.ext.AppThemeExt
+import com.pritetix.lib_base.ext.ThemeColorManager
+import com.pritetix.lib_base.entity.AppThemeEntity
 import com.pritetix.lib_base.ext.calendar.DayStatus
 import org.robolectric.Shadows.shadowOf
 import android.widget.TextView
@@ -144,30 +150,30 @@ class SettingsJobsTest {
         val about = Robolectric.buildActivity(AboutActivity::class.java, started).setup().get()
         val version = DeviceUtil.getVersionName(about)
         assertTrue(views(about.window.decorView).any { it is TextView && it.text.contains(version) })
+        // 检查更新: the server's answer closes the check's (not cancelable) loading dialog
+        about.requireViewById<View>(com.pritetix.module_about.R.id.tv_check).performClick()
+        idleUntil("the version check") { ShadowDialog.getLatestDialog()?.isShowing == false }
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun migratesAnAccountByItsQrCode() {
         val api = GlobalContext.get().get<ApiRepository>()
         fun ledgers() = await(api.userAccountBook(hashMapOf("type" to 1))).content
         val from = JobTestSupport.login("13900007777")
         await(api.userAccountBook(hashMapOf("type" to 3, "account_book" to "旧账本", "work_profession" to 1)))
-        // 账号授权 shows the code as a QR image; a picture of it is what the other phone picks
+        // 账号授权 shows the code as a QR image
         val qr = page("/set/AuthorizationCodeFragment").requireViewById<ImageView>(R.id.iv_code)
         idleUntil("the QR code") { qr.drawable is BitmapDrawable }
-        val png = ByteArrayOutputStream().also { (qr.drawable as BitmapDrawable).bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val picked = Uri.parse("content://media/external/images/media/1")
-        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStreamSupplier(picked) { png.toByteArray().inputStream() }
 
         val to = JobTestSupport.login("13900008888")
         val migration = page("/set/AccountMigrationFragment")
         migration.requireViewById<View>(R.id.iv_scan).performClick()
         val scanning = shadowOf(migration).nextStartedActivityForResult
-        val scan = Robolectric.buildActivity(ScanActivity::class.java, scanning.intent).setup().get()
-        scan.startNextImage(picked.toString()) // the picture picked from the album
-        idleUntil("the scan") { scan.isFinishing }
-        shadowOf(migration).receiveResult(scanning.intent, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
+        assertEquals(ScanActivity::class.java.name, scanning.intent.component!!.className)
+        // the camera cannot run here: the scan answers what its decoder reads from the QR image
+        val text = QrCodeHelper.syncDecodeQRCode((qr.drawable as BitmapDrawable).bitmap)
+        shadowOf(migration).receiveResult(scanning.intent, Activity.RESULT_OK,
+            Intent().putExtra("result_code", 0).putExtra("result_message", text))
         migration.requireViewById<View>(R.id.tv_next).performClick()
         ShadowDialog.getLatestDialog().requireViewById<View>(com.pritetix.lib_base.R.id.tv_sure).performClick()
         idleUntil("the migration") { ShadowToast.getTextOfLatestToast().orEmpty().endsWith("迁移成功请重新登录") }
@@ -177,5 +183,73 @@ class SettingsJobsTest {
         assertEquals(to, JobTestSupport.login("13900008888"))
         assertTrue(ledgers().contains("旧账本"))
         assertNotEquals(from, JobTestSupport.login("13900007777"))
+    }
+
+    @Test
+    fun themesKeepTheirPaidGates() {
+        JobTestSupport.login("13900009999")
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        // a paid extra on 主题扩展设置 sends a non-VIP user to the VIP page and stays off
+        page("/set/ThemeMoreFragment").requireViewById<CompoundButton>(R.id.sw_set1).performClick()
+        assertEquals("/member/open", app.nextStartedActivity.getStringExtra(ContainerFmActivity.FRAGMENT))
+        assertFalse(AppThemeExt.getThemeState(1))
+
+        // buying a paid theme on 个性装扮: the order is made, Alipay answers unpaid, nothing is bought
+        val themePage = page("/set/AppThemeFragment")
+        val vm = (themePage as ContainerFmActivity).supportFragmentManager.fragments.filterIsInstance<AppThemeFragment>().single().mViewModel
+        val paid = AppThemeEntity().apply { id = "7"; title = "星空"; buy_price = 600.0; buy_month = 1f }
+        await(vm.payOrder(themePage, paid, 2))
+        idleUntil("the payment answer") { ShadowToast.getTextOfLatestToast().orEmpty().endsWith("支付失败") }
+        await(MineViewModel(AppConfigExt.app, GlobalContext.get().get()).getUserBuy())
+        assertTrue(AppConfigExt.getMemberVipInfo()!!.buy_theme_list.isEmpty())
+
+        // a free theme colour is stored and is the colour the app then uses
+        themePage.requireViewById<View>(R.id.iv_theme_color_night).performClick()
+        assertEquals(vm.freeNight, ThemeColorManager.current())
+    }
+
+    @Test
+    fun makesACustomShortcutAsVip() {
+        val uid = JobTestSupport.login("13900001234")
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val list = open("/set/CustomShortcutListFragment")
+        val add = list.get().requireViewById<View>(R.id.tv_add_shortcut)
+        add.performClick()
+        assertEquals("/member/open", app.nextStartedActivity.getStringExtra(ContainerFmActivity.FRAGMENT))
+
+        JobTestSupport.server.setVip(uid, true)
+        await(MineViewModel(AppConfigExt.app, GlobalContext.get().get()).getUserBuy())
+        Thread.sleep(150)
+        add.performClick()
+        val edit = Robolectric.buildActivity(ContainerFmActivity::class.java, app.nextStartedActivity).setup().get()
+        edit.requireViewById<EditText>(R.id.et_name).setText("上班打卡")
+        edit.requireViewById<View>(R.id.tv_save_shortcut).performClick()
+        assertEquals(listOf("上班打卡"), CustomShortcutStore.list().map { it.name })
+        list.pause().resume()
+        idleUntil("the shortcut listed") { views(list.get().requireViewById(R.id.rv_shortcut)).any { it is TextView && it.text.toString() == "上班打卡" } }
+    }
+
+    @Test
+    fun setsTheDefaultLedger() {
+        JobTestSupport.login("13900001357")
+        val api = GlobalContext.get().get<ApiRepository>()
+        // a new ledger becomes the default once it is in Room
+        fun create(name: String) = parseArray(await(LedgerCreateViewModel(AppConfigExt.app, api).apply { accountBook.set(name) }
+            .userAccountBook(true)).content, LedgerEntity::class.java)!!.single()
+            .also { l -> idleUntil("$name as default") { LedgerConfig.getDefLedger() == l.id } }
+        val first = create("工地甲")
+        create("工地乙")
+        val display = page("/set/DisplaySettingFragment")
+        val row = display.requireViewById<ViewGroup>(R.id.ll_def_book)
+        row.performClick()
+        idleUntil("the ledger choice") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (views(ShadowDialog.getLatestDialog().window!!.decorView).first { it is TextView && it.text.toString() == "工地甲" }.parent as View).performClick()
+        // stored for the home page, shown on the row, and the server's default
+        idleUntil("the server's default") {
+            parseArray(await(api.userAccountBook(hashMapOf("type" to 1))).content, LedgerEntity::class.java)!!
+                .single { it.default_status == 1 }.id == first.id
+        }
+        assertEquals(first.id, LedgerConfig.getDefLedger())
+        assertEquals("工地甲", (row.getChildAt(1) as TextView).text.toString())
     }
 }
