@@ -2,12 +2,16 @@ package com.pritetix.lib_base.appwidgets
 
 import android.appwidget.AppWidgetManager
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import com.pritetix.lib_base.JobTestSupport
 import com.pritetix.lib_base.JobTestSupport.await
 import com.pritetix.lib_base.JobTestSupport.idleUntil
 import com.pritetix.lib_base.R
+import com.pritetix.home.model.MainViewModel
+import com.pritetix.lib_base.appwidgets.quick.QuickRecordActivity
 import com.pritetix.lib_base.appwidgets.widgets.overtime.OvertimeWidget2x2Provider
+import com.pritetix.lib_base.appwidgets.widgets.overtime.OvertimeWidgetProvider
 import com.pritetix.lib_base.db.AppDb
 import com.pritetix.lib_base.entity.WorkListEntity
 import com.pritetix.lib_base.ext.AppConfigExt
@@ -20,6 +24,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -69,5 +74,24 @@ class WidgetJobsTest {
         idleUntil("the widget to show the record") { text(widget, R.id.tv_overtime_hours) == "2.5" }
         assertEquals("75", text(widget, R.id.tv_overtime_hours2))
         assertEquals("${DateTime().toString("MM")}月", text(widget, R.id.tv_widget_title))
+    }
+
+    @Test
+    fun quickRecordFromTheWidgetNeedsVipThenSavesToday() {
+        val aid = ledger("13900000102")
+        val widget = widgets.createWidget(OvertimeWidgetProvider::class.java, R.layout.widget_overtime)
+        idleUntil("the quick-add button") { widgets.getViewFor(widget).requireViewById<View>(R.id.tv_widget_quick_add).visibility == View.VISIBLE }
+        fun tap(): TextView {
+            widgets.getViewFor(widget).requireViewById<View>(R.id.tv_widget_quick_add).performClick()
+            val intent = shadowOf(app).nextStartedActivity
+            return Robolectric.buildActivity(QuickRecordActivity::class.java, intent).setup().get().requireViewById(R.id.tv_quick_record_title)
+        }
+        assertEquals("快捷记账未解锁", tap().text)
+        JobTestSupport.server.setVip(AppConfigExt.getUid().toLong(), true)
+        await(MainViewModel(AppConfigExt.app, GlobalContext.get().get()).getUserBuy()) // as MainActivity does on its events
+        val title = tap()
+        idleUntil("the record") { title.text == "已记 1 小时" }
+        val today = DateTime().toString(YMD)
+        assertEquals(listOf(60.0), await(AppDb.get().getWorListByDayTime(today, today, aid)).map { it.minute1 })
     }
 }
