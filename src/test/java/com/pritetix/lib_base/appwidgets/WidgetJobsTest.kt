@@ -1,8 +1,11 @@
 package com.pritetix.lib_base.appwidgets
 
+import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import com.pritetix.lib_base.JobTestSupport
 import com.pritetix.lib_base.JobTestSupport.await
@@ -12,6 +15,9 @@ import com.pritetix.home.model.MainViewModel
 import com.pritetix.lib_base.appwidgets.quick.QuickRecordActivity
 import com.pritetix.lib_base.appwidgets.widgets.overtime.OvertimeWidget2x2Provider
 import com.pritetix.lib_base.appwidgets.widgets.overtime.OvertimeWidgetProvider
+import com.pritetix.lib_base.appwidgets.widgets.overtime.OvertimeWidgetSettingsActivity
+import com.pritetix.lib_base.appwidgets.widgets.text.TextWidgetProvider
+import com.pritetix.lib_base.appwidgets.widgets.text.TextWidgetSettingsActivity
 import com.pritetix.lib_base.db.AppDb
 import com.pritetix.lib_base.entity.WorkListEntity
 import com.pritetix.lib_base.ext.AppConfigExt
@@ -28,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** F1-F5: the home-screen widgets, against Room and the server replacement. */
@@ -93,5 +100,50 @@ class WidgetJobsTest {
         idleUntil("the record") { title.text == "已记 1 小时" }
         val today = DateTime().toString(YMD)
         assertEquals(listOf(60.0), await(AppDb.get().getWorListByDayTime(today, today, aid)).map { it.minute1 })
+    }
+
+    private fun find(v: View, match: (View) -> Boolean): View? = if (match(v)) v
+    else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), match) } }
+
+    /** Taps the row showing [text]: the nearest view up from it that has a click listener. */
+    private fun tapText(root: View, text: String) {
+        var v: View? = find(root) { it is TextView && it.text.toString() == text }
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+    }
+
+    /** Taps the widget's settings button; the settings activity it opens. */
+    private fun <T : Activity> settings(widget: Int, type: Class<T>): T {
+        widgets.getViewFor(widget).requireViewById<View>(R.id.iv_widget_setting).performClick()
+        return Robolectric.buildActivity(type, shadowOf(app).nextStartedActivity).setup().get()
+    }
+
+    @Test
+    fun textWidgetShowsTheTextSavedInItsSettings() {
+        val widget = widgets.createWidget(TextWidgetProvider::class.java, R.layout.widget_text)
+        val page = settings(widget, TextWidgetSettingsActivity::class.java)
+        (find(page.window.decorView) { it is EditText } as EditText).setText("今天也要加油")
+        page.requireViewById<View>(R.id.btn_save).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
+        assertEquals("今天也要加油", text(widget, R.id.tv_widget_text_content))
+    }
+
+    @Test
+    fun widgetSettingsChangeWhatTheWidgetShows() {
+        val aid = ledger("13900000103")
+        val widget = widgets.createWidget(OvertimeWidgetProvider::class.java, R.layout.widget_overtime)
+        val today = DateTime().toString(YMD)
+        val work = WorkListEntity().apply { this.aid = aid; daytime = today; minute1 = 90.0; omoney1 = 20.0 }
+        await(AppDb.get().saveWorkList(listOf(work)).toSingleDefault(0))
+        idleUntil("today's hours") { text(widget, R.id.tv_overtime_hours) == "1.5" }
+        val page = settings(widget, OvertimeWidgetSettingsActivity::class.java)
+        idleUntil("the widget's ledger") { page.mViewModel.account_book.get()?.id == aid }
+        page.requireViewById<View>(R.id.ll_line1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        tapText(ShadowDialog.getLatestDialog().window!!.decorView, "本月工资")
+        page.requireViewById<View>(R.id.tv_next).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
+        idleUntil("this month's pay") { text(widget, R.id.tv_overtime_hours) == "30" }
+        assertEquals("6", WidgetConfigManager.getViewShowType(widget))
     }
 }
