@@ -70,7 +70,9 @@ final class Api {
         open.put("UserAccess", r -> r.user == null ? "" : r.user);
         open.put("GetConfig", r -> OvertimeServer.encrypt(config()));
         open.put("GetBanner", r -> List.of());
-        open.put("CheckVersion", r -> "");
+        open.put("CheckVersion", r -> {
+            throw Req.fail(1, "当前已是最新版本"); // no newer build is published here
+        });
         open.put("GetFunctionModule", r -> List.of());
         open.put("GetVipSet", r -> VIP_PLANS);
         open.put("GetBackgroundCate", r -> List.of());
