@@ -16,6 +16,7 @@ import com.pritetix.lib_base.db.AppDb
 import com.pritetix.lib_base.ext.AppConfigExt
 import com.pritetix.lib_base.ext.FunctionModuleUnlocking
 import com.pritetix.lib_base.fm.ContainerFmActivity
+import com.pritetix.lib_base.interceptor.FunctionModuleUnlockingListener
 import com.pritetix.lib_base.task.TaskConstants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** G2-G4: the task centre's daily sign-in, the points history, the points shop, against the server replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -89,5 +91,20 @@ class PointsJobsTest {
         idleUntil("the exchange") { shop.mViewModel.toastSuccess.value == "兑换成功" }
         idleUntil("the points spent") { score() == 5.0 }
         assertTrue(FunctionModuleUnlocking.checkModuleEndTime(TaskConstants.TASK_ACTION_AD_SKIP))
+    }
+
+    @Test
+    fun aLockedFeatureOffersNoVideoWithoutAdsAndSendsToTheVipPage() {
+        JobTestSupport.login("13900000202")
+        val activity = open("/integral/IntegralFragment").requireActivity()
+        var unlocked = false
+        // as the ledger page does when a non-member sets the quick-record hours
+        FunctionModuleUnlocking.showCheckAction(TaskConstants.TASK_ACTION_1003, activity, object : FunctionModuleUnlockingListener {
+            override fun onSuccess(type: Int) { unlocked = true }
+            override fun onFailure() {}
+        })
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("/member/open", next.getStringExtra(ContainerFmActivity.FRAGMENT))
+        assertFalse(unlocked || FunctionModuleUnlocking.checkModuleEndTime(TaskConstants.TASK_ACTION_1003))
     }
 }
