@@ -2,6 +2,8 @@ package com.pritetix.lib_base.appwidgets
 
 import android.app.Activity
 import android.appwidget.AppWidgetManager
+import android.content.Intent
+import android.content.pm.ShortcutManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +14,7 @@ import com.pritetix.lib_base.JobTestSupport.await
 import com.pritetix.lib_base.JobTestSupport.idleUntil
 import com.pritetix.lib_base.R
 import com.pritetix.home.model.MainViewModel
+import com.pritetix.lib_base.appwidgets.fragment.AppWidgetsManageFragment
 import com.pritetix.lib_base.appwidgets.quick.QuickRecordActivity
 import com.pritetix.lib_base.appwidgets.widgets.overtime.OvertimeWidget2x2Provider
 import com.pritetix.lib_base.appwidgets.widgets.overtime.OvertimeWidgetProvider
@@ -21,11 +24,15 @@ import com.pritetix.lib_base.appwidgets.widgets.text.TextWidgetSettingsActivity
 import com.pritetix.lib_base.db.AppDb
 import com.pritetix.lib_base.entity.WorkListEntity
 import com.pritetix.lib_base.ext.AppConfigExt
+import com.pritetix.lib_base.ext.QuickRecordRequest
+import com.pritetix.lib_base.fm.ContainerFmActivity
+import com.pritetix.module_splash.ui.activity.SplashActivity
 import com.pritetix.lib_base.ext.LedgerConfig
 import com.pritetix.lib_base.ext.YMD
 import com.pritetix.module_book.model.LedgerCreateViewModel
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -146,4 +153,21 @@ class WidgetJobsTest {
         idleUntil("this month's pay") { text(widget, R.id.tv_overtime_hours) == "30" }
         assertEquals("6", WidgetConfigManager.getViewShowType(widget))
     }
+
+    @Test
+    fun theManagePagePinsTheQuickRecordShortcutThatTheSplashTakes() {
+        JobTestSupport.login("13900000104") // the page's rows ask for login
+        // opened as MineFragment's 桌面小组件 row opens it
+        val intent = Intent(app, ContainerFmActivity::class.java).putExtra(ContainerFmActivity.FRAGMENT, AppWidgetsManageFragment::class.java.name)
+        val page = Robolectric.buildActivity(ContainerFmActivity::class.java, intent).setup().get()
+        page.requireViewById<View>(R.id.ll_widget2x2).performClick() // this launcher cannot pin widgets: the guide shows
+        assertTrue(tx(ShadowDialog.getLatestDialog().window!!.decorView).contains(app.getString(R.string.widget_add_manual_guide)))
+        page.requireViewById<View>(R.id.ll_quick_record).performClick()
+        val shortcut = app.getSystemService(ShortcutManager::class.java)!!.pinnedShortcuts.single()
+        assertEquals(QuickRecordRequest.ACTION, shortcut.intent!!.action)
+        Robolectric.buildActivity(SplashActivity::class.java, shortcut.intent).setup()
+        assertTrue(QuickRecordRequest.hasPending()) // no VIP yet: recorded for after the start
+    }
+
+    private fun tx(v: View): String = if (v is TextView) v.text.toString() else (v as? ViewGroup)?.let { g -> (0 until g.childCount).joinToString { tx(g.getChildAt(it)) } } ?: ""
 }
