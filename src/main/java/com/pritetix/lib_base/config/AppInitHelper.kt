@@ -17,12 +17,12 @@ object AppInitHelper {
     fun preInit() {
         val app = BaseApplication.getInstance()
         ARouter.init(app)
+        AppDb.get(app)
         // A new Application in the same process (as under Robolectric) starts a fresh container.
         stopKoin()
         startKoin {
             androidContext(app)
             modules(appModule)
         }
-        AppDb.get(app)
     }
 }
