@@ -11,6 +11,17 @@ public class MobPushNotifyMessage {
     private long timestamp;
     private HashMap<String, String> extrasMap;
 
+    public MobPushNotifyMessage() {
+    }
+
+    /** For tests only: a message as the push service hands it over. */
+    public MobPushNotifyMessage(String title, String content, long timestamp, HashMap<String, String> extrasMap) {
+        this.title = title;
+        this.content = content;
+        this.timestamp = timestamp;
+        this.extrasMap = extrasMap;
+    }
+
     public String getTitle() {
         return title;
     }

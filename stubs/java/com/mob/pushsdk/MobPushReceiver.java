@@ -1,6 +1,6 @@
 /*
  * Stand-in for MobPush's MobPushReceiver: what the app is told when a push notification arrives
- * and when the user opens one. No push arrives here, so it is never called.
+ * and when the user opens one. Only a test (MobPush.notifyForTest) delivers one here.
  */
 package com.mob.pushsdk;
 
