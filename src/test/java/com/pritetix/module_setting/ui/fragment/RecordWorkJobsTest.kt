@@ -13,6 +13,7 @@ import com.pritetix.lib_base.entity.OvertimeCalendarEntity
 import com.pritetix.lib_base.entity.ResponseKeyEntity
 import com.pritetix.lib_base.entity.WorkListEntity
 import com.pritetix.lib_base.ext.AppConfigExt
+import com.pritetix.lib_base.ext.LabelConfigExt
 import com.pritetix.lib_base.ext.LedgerWorkOvertimeExt
 import com.pritetix.lib_base.ext.OpenFastWorkExt
 import com.pritetix.lib_base.ext.formatNumber
@@ -228,5 +229,36 @@ class RecordWorkJobsTest {
         val today = DateTime().toString("yyyyMMdd")
         assertEquals(180.0, rows(ledger.id, today, "the stamped day") { it.isNotEmpty() }.single().minute1, 0.0)
         assertEquals(180.0, serverDay(ledger.id, today).work.single().minute1, 0.0)
+    }
+
+    @Test
+    fun a7CopiesYesterdayAndAppliesATemplateWithLabels() {
+        JobTestSupport.login("13900000007")
+        val ledger = ledger(1)
+        // 8 December: 2.5 hours labelled 夜班,加急 (the label dialog's answer), kept as template "夜班" too
+        var f = open(ledger, DateTime(2026, 12, 8, 0, 0))
+        f.onItemClick(null, f.mViewModel.list.first { it.hours == 2.5 })
+        f.mViewModel.labels.set("夜班,加急")
+        click(f, R.id.tv_record_template)
+        val dialog = (f.childFragmentManager.findFragmentByTag("record_template") as androidx.fragment.app.DialogFragment).requireDialog()
+        dialog.findViewById<android.widget.EditText>(com.pritetix.lib_base.R.id.et_template_name)!!.setText("夜班")
+        dialog.findViewById<android.view.View>(com.pritetix.lib_base.R.id.tv_save_template)!!.performClick()
+        repeat(2) { click(f, R.id.tv_save) }
+        rows(ledger.id, "20261208", "the 8th") { it.isNotEmpty() }
+        assertEquals(listOf("夜班", "加急"), LabelConfigExt.getLabels())
+        // 9 December: copy the day before, save
+        f = open(ledger, DateTime(2026, 12, 9, 0, 0))
+        assertEquals(true, f.mViewModel.showCopyYesterday.get())
+        click(f, R.id.tv_copy_yesterday)
+        click(f, R.id.tv_save)
+        val copied = rows(ledger.id, "20261209", "the copy") { it.isNotEmpty() }.single()
+        assertEquals(listOf(150.0, "夜班,加急"), listOf(copied.minute1, copied.labels))
+        // 10 December: the template's chip, save
+        f = open(ledger, DateTime(2026, 12, 10, 0, 0))
+        f.requireView().findViewById<android.view.ViewGroup>(R.id.ll_template_chips)!!.getChildAt(0).performClick()
+        click(f, R.id.tv_save)
+        val templated = rows(ledger.id, "20261210", "the template") { it.isNotEmpty() }.single()
+        assertEquals(listOf(150.0, "夜班,加急"), listOf(templated.minute1, templated.labels))
+        assertEquals("夜班,加急", serverDay(ledger.id, "20261210").work.single().labels)
     }
 }
