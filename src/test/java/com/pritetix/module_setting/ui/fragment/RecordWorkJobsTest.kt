@@ -12,6 +12,7 @@ import com.pritetix.lib_base.entity.LedgerEntity
 import com.pritetix.lib_base.entity.OvertimeCalendarEntity
 import com.pritetix.lib_base.entity.ResponseKeyEntity
 import com.pritetix.lib_base.entity.WorkListEntity
+import com.pritetix.lib_base.entity.WorkingDataSetEntity
 import com.pritetix.lib_base.ext.AppConfigExt
 import com.pritetix.lib_base.ext.LabelConfigExt
 import com.pritetix.lib_base.ext.LedgerWorkOvertimeExt
@@ -22,6 +23,7 @@ import com.pritetix.lib_base.ext.navigateDialogFragment
 import com.pritetix.lib_base.model.factory.AppViewModelFactory
 import com.pritetix.lib_base.model.repository.ApiRepository
 import com.pritetix.module_book.model.LedgerCreateViewModel
+import com.pritetix.module_book.model.LedgerHourPaySettingViewModel
 import com.pritetix.module_book.ui.LedgerHomeInfoFragment
 import com.pritetix.module_book.ui.stamp.StampManagerFragment
 import com.pritetix.module_book.ui.ledger.BatchAddFragment
@@ -29,10 +31,12 @@ import com.pritetix.module_book.ui.ledger.BatchLeaveFragment
 import com.pritetix.module_book.ui.ledger.BatchWorkFragment
 import com.pritetix.module_setting.R
 import com.pritetix.module_setting.model.WageSettingViewModel
+import com.pritetix.tools.ext.parseArray
 import com.pritetix.tools.ext.parseObject
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assume
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -86,7 +90,9 @@ class RecordWorkJobsTest {
         return f
     }
 
-    private fun click(f: RecordWorkFragment, id: Int) {
+    /** A tap on the view [id] of [f], a while after the last one (the app drops taps within 100 ms). */
+    private fun click(f: androidx.fragment.app.Fragment, id: Int) {
+        Thread.sleep(150)
         f.requireView().findViewById<android.view.View>(id)!!.performClick()
         idleUntil("the click") { true }
     }
@@ -175,17 +181,17 @@ class RecordWorkJobsTest {
         // 2 hours on 10 December (the time dialog's answer; the rate is filled from the wage setting), saved and confirmed
         idleUntil("the rates") { work.mViewModel.listDayWork.any { it.amount != null } }
         work.mViewModel.listDayWork.first { it.daytime == "20261210" }.time = 120.0
-        work.requireView().findViewById<android.view.View>(com.pritetix.module_book.R.id.tv_save)!!.performClick()
+        click(work, com.pritetix.module_book.R.id.tv_save)
         tap("确认")
         val rows = rows(ledger.id, "20261210", "the batch in Room") { it.isNotEmpty() }
         assertEquals("60", LedgerWorkOvertimeExt.getOvertimePay(rows.single()))
         assertEquals(120.0, serverDay(ledger.id, "20261210").work.single().minute1, 0.0)
         // the leave tab: 8 hours of leave type 1 on 11 December
-        batch.requireView().findViewById<android.view.View>(com.pritetix.module_book.R.id.ll_leave)!!.performClick()
+        click(batch, com.pritetix.module_book.R.id.ll_leave)
         idleUntil("the leave tab") { batch.childFragmentManager.findFragmentByTag("batchLeaveFragment")?.isResumed == true }
         val leave = batch.childFragmentManager.findFragmentByTag("batchLeaveFragment") as BatchLeaveFragment
         leave.mViewModel.listDayWork.first { it.daytime == "20261211" }.apply { time = 480.0; leave_work = 1 }
-        leave.requireView().findViewById<android.view.View>(com.pritetix.module_book.R.id.tv_save)!!.performClick()
+        click(leave, com.pritetix.module_book.R.id.tv_save)
         tap("确认")
         assertEquals(480.0, rows(ledger.id, "20261211", "the leave in Room") { it.isNotEmpty() }.single().minute2, 0.0)
         assertEquals(1, serverDay(ledger.id, "20261211").leave.single().leave_work)
@@ -199,7 +205,7 @@ class RecordWorkJobsTest {
         OpenFastWorkExt.saveOpenFastWork(ledger.id, 2.0)
         val home = container<LedgerHomeInfoFragment>("/book/LEDGER_ITEM_DETAIL", "ENTITY" to ledger)
         idleUntil("the ledger home") { home.mViewModel.showLedger.get()?.id == ledger.id }
-        home.requireView().findViewById<android.view.View>(com.pritetix.module_book.R.id.ll_fast_work)!!.performClick()
+        click(home, com.pritetix.module_book.R.id.ll_fast_work)
         val today = DateTime().toString("yyyyMMdd")
         val row = rows(ledger.id, today, "today's row") { it.isNotEmpty() }.single()
         // the day's rate from the wage setting (30 on workdays, more on rest days and holidays)
@@ -218,7 +224,7 @@ class RecordWorkJobsTest {
         idleUntil("the stamp page") { page.mViewModel.editLedger.get() != null }
         page.mViewModel.stampTitle.set("夜班")
         page.onItemClick(null, page.mViewModel.list.first { it.hours == 3.0 })
-        repeat(2) { page.requireView().findViewById<android.view.View>(R.id.tv_save)!!.performClick(); idleUntil("save") { true } }
+        repeat(2) { click(page, R.id.tv_save) }
         val manager = container<StampManagerFragment>("/book/StampManagerFragment", "ENTITY" to ledger)
         idleUntil("the stamp listed") { manager.mViewModel.list.size == 1 }
         assertEquals("夜班", manager.mViewModel.list[0].title)
@@ -260,5 +266,41 @@ class RecordWorkJobsTest {
         val templated = rows(ledger.id, "20261210", "the template") { it.isNotEmpty() }.single()
         assertEquals(listOf(150.0, "夜班,加急"), listOf(templated.minute1, templated.labels))
         assertEquals("夜班,加急", serverDay(ledger.id, "20261210").work.single().labels)
+    }
+
+    @Test
+    fun a2RecordsAndDeletesAnHourlyWorkersTimedEntries() {
+        // the hourly pay list (WorkingDataSetEntity, a Kotlin class with several constructors) is read back
+        // by fastjson, which builds such classes only with org.jetbrains.kotlin:kotlin-reflect on the classpath
+        Assume.assumeTrue(runCatching { Class.forName("kotlin.reflect.full.KClasses") }.isSuccess)
+        JobTestSupport.login("13900000002")
+        val ledger = ledger(2)
+        // the ledger's hourly pay: 搬运 at 25 an hour (the hourly pay page)
+        val pay = vm<LedgerHourPaySettingViewModel>().apply { initData(ledger) }
+        await(pay.addHourPaySetting(WorkingDataSetEntity().apply { detail = "搬运"; hour_pay = 25.0 }))
+        await(pay.loadHourPaySetting())
+        val day = DateTime(2026, 12, 9, 0, 0)
+        for (hours in listOf(2.0, 1.5)) {
+            val f = open(ledger, day)
+            f.onItemClick(null, f.mViewModel.list.first { it.hours == hours })
+            click(f, R.id.tv_save)
+            rows(ledger.id, "20261209", "the entry") { it.size == if (hours == 2.0) 1 else 2 }
+        }
+        // the day's entries page lists both with the day's pay, and deletes one
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val item = OvertimeCalendarEntity().apply { dateTime = day; daytime = "20261209"; ledgerEntity = ledger }
+        val page = navigateDialogFragment("/set/HourlyWorkerRecords", Bundle().apply { putSerializable("OVERTIME_CALENDAR_ENTITY", item) })
+            as HourlyWorkerRecordsFragment
+        page.show(activity.supportFragmentManager, "/set/HourlyWorkerRecords")
+        idleUntil("the entries") { page.mViewModel.list.size == 2 }
+        assertEquals("收入87.5元  3.5h", page.mViewModel.totalDesc.get())
+        val rv = page.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_list)!!
+        rv.measure(1000, 1000); rv.layout(0, 0, 1000, 1000)
+        rv.getChildAt(0).findViewById<android.view.View>(R.id.tv_del)!!.performClick()
+        tap("确定")
+        idleUntil("the delete") { page.mViewModel.list.size == 1 }
+        val left = rows(ledger.id, "20261209", "the delete in Room") { it.size == 1 }.single()
+        assertEquals(listOf(left.id), await(GlobalContext.get().get<ApiRepository>().hourListV2(hashMapOf("type" to 1,
+            "daytime" to "20261209^20261209", "aid" to ledger.id))).content.parseArray(WorkListEntity::class.java)!!.map { it.id })
     }
 }
