@@ -25,6 +25,7 @@ import com.pritetix.lib_base.model.repository.ApiRepository
 import com.pritetix.module_book.model.LedgerCreateViewModel
 import com.pritetix.module_book.model.LedgerHourPaySettingViewModel
 import com.pritetix.module_book.ui.LedgerHomeInfoFragment
+import com.pritetix.module_book.ui.ledger.set.BatchRecordingFragment
 import com.pritetix.module_book.ui.stamp.StampManagerFragment
 import com.pritetix.module_book.ui.ledger.BatchAddFragment
 import com.pritetix.module_book.ui.ledger.BatchLeaveFragment
@@ -302,5 +303,32 @@ class RecordWorkJobsTest {
         val left = rows(ledger.id, "20261209", "the delete in Room") { it.size == 1 }.single()
         assertEquals(listOf(left.id), await(GlobalContext.get().get<ApiRepository>().hourListV2(hashMapOf("type" to 1,
             "daytime" to "20261209^20261209", "aid" to ledger.id))).content.parseArray(WorkListEntity::class.java)!!.map { it.id })
+    }
+
+    @Test
+    fun a5BatchRecordsSelectedDaysWithOneRecord() {
+        vipLogin("13900000005")
+        val ledger = ledger(6)
+        val batch = container<BatchRecordingFragment>("/book/LEDGER_BATCH_LIST", "ENTITY" to ledger, "EDIT_TYPE" to DateTime(2026, 12, 9, 0, 0))
+        idleUntil("the calendar") { batch.mViewModel.listALL.any { it.daytime == "20261209" } }
+        // tap the cells: off the days it offers, on 9 and 10 December
+        val rv = batch.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.pritetix.module_book.R.id.rv_list)!!
+        rv.measure(1000, 5000); rv.layout(0, 0, 1000, 5000)
+        val days = batch.mViewModel.listALL.toList()
+        days.forEachIndexed { i, d -> if (d.select != d.daytime in setOf("20261209", "20261210")) rv.getChildAt(i).performClick() }
+        idleUntil("the selection") { batch.mViewModel.listSelect.map { it.daytime } == listOf("20261209", "20261210") }
+        // one record of 10 hours in the record dialog, saved and confirmed
+        click(batch, com.pritetix.module_book.R.id.tv_record)
+        val f = batch.requireActivity().supportFragmentManager.findFragmentByTag("/set/RecordWorkFragment") as RecordWorkFragment
+        idleUntil("the record dialog") { f.isResumed }
+        f.onItemClick(null, f.mViewModel.list.first { it.hours == 10.0 })
+        click(f, R.id.tv_save)
+        tap("确认")
+        for (day in listOf("20261209", "20261210")) {
+            // full attendance 10 h, 8 h of them the regular day: 2 h overtime at 30
+            val row = rows(ledger.id, day, "the day $day") { it.isNotEmpty() }.single()
+            assertEquals(listOf(120.0, 600.0, "60"), listOf(row.minute1, row.full_attendance, LedgerWorkOvertimeExt.getOvertimePay(row)))
+            assertEquals(120.0, serverDay(ledger.id, day).work.single().minute1, 0.0)
+        }
     }
 }
