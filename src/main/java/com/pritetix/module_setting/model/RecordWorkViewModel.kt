@@ -1125,11 +1125,9 @@ class RecordWorkViewModel(app: AppApplication, mode: ApiRepository) : BaseViewMo
             }.doOnSuccess {
                 // Only the local rows of this record type for the day are removed before the new
                 // row is written, so the other kind survives.
-                AppDb.get().delByDayTimeAndAidRecordType(getTimeYMD(operateTime),
+                val deleted = AppDb.get().delByDayTimeAndAidRecordType(getTimeYMD(operateTime),
                     editLedger.get()!!.id, workType
-                ).subscribe({
-
-                }, { e -> e.printStackTrace() })
+                ).doOnError { e -> e.printStackTrace() }.onErrorComplete()
                 //加班增加任务
                 saveAddTask()
                 //播放声音
@@ -1141,7 +1139,7 @@ class RecordWorkViewModel(app: AppApplication, mode: ApiRepository) : BaseViewMo
 
                 // The refresh events and finish, or the undo offer, run only after the local write
                 // succeeds.
-                AppDb.get().saveWorkList(arrayListOf(localItem)).subscribe({
+                deleted.andThen(AppDb.get().saveWorkList(arrayListOf(localItem))).subscribe({
                     KLog.e("刷新数据")
                     sendEvent(CmdEvent(17, aid = editLedger.get()!!.id))
                     sendEvent(CmdEvent(type = 24, aid = editLedger.get()!!.id))

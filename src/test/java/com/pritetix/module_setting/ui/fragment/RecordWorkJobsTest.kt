@@ -3,11 +3,14 @@ package com.pritetix.module_setting.ui.fragment
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import com.garbetec.module.document.fragment.RecordDocumentFragment
+import com.garbetec.module_member.model.MemberOpenViewModel
 import com.pritetix.home.model.MainViewModel
 import com.pritetix.lib_base.JobTestSupport
 import com.pritetix.lib_base.JobTestSupport.await
 import com.pritetix.lib_base.JobTestSupport.idleUntil
 import com.pritetix.lib_base.db.AppDb
+import com.pritetix.lib_base.entity.DocumentFileEntity
 import com.pritetix.lib_base.entity.LedgerEntity
 import com.pritetix.lib_base.entity.OvertimeCalendarEntity
 import com.pritetix.lib_base.entity.ResponseKeyEntity
@@ -33,6 +36,7 @@ import com.pritetix.module_book.ui.ledger.BatchWorkFragment
 import com.pritetix.module_setting.R
 import com.pritetix.module_setting.model.WageSettingViewModel
 import com.pritetix.tools.ext.parseArray
+import com.pritetix.tools.lib.dialogs.core.MaterialDialog
 import com.pritetix.tools.ext.parseObject
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
@@ -87,7 +91,9 @@ class RecordWorkJobsTest {
             putInt("TYPE", 3)
         }) as RecordWorkFragment
         f.show(activity.supportFragmentManager, "/set/RecordWorkFragment")
-        idleUntil("the dialog") { f.isResumed }
+        // as a user looks at it: the day's and the day before's records are read from Room meanwhile
+        val shown = System.currentTimeMillis()
+        idleUntil("the dialog") { f.isResumed && System.currentTimeMillis() - shown > 800 }
         return f
     }
 
@@ -330,5 +336,38 @@ class RecordWorkJobsTest {
             assertEquals(listOf(120.0, 600.0, "60"), listOf(row.minute1, row.full_attendance, LedgerWorkOvertimeExt.getOvertimePay(row)))
             assertEquals(120.0, serverDay(ledger.id, day).work.single().minute1, 0.0)
         }
+    }
+
+    @Test
+    fun a8AttachesAPhotoToADaysRecord() {
+        val uid = JobTestSupport.login("13900000008")
+        val ledger = ledger(1)
+        // storage: a membership ordered on the member page and paid (the payment is the test's own call)
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val member = vm<MemberOpenViewModel>().apply { initData() }
+        await(member.getVipSet())
+        await(member.payOrder(activity))
+        JobTestSupport.server.payOrders(uid)
+        vm<MainViewModel>().let { await(it.getConfig()); await(it.getUserBuy()) }
+        // the record dialog's files page of 9 December; the picked photo is previewed, confirmed, uploaded and marked
+        val page = navigateDialogFragment("/document/record", Bundle().apply {
+            putLong("LedgerEntity", ledger.id); putInt("EDIT_TYPE", 1); putString("TIME", "20261209"); putString("NAME", "加班")
+        }) as RecordDocumentFragment
+        page.show(activity.supportFragmentManager, "/document/record")
+        idleUntil("the files page") { page.isResumed }
+        val photo = java.io.File(AppConfigExt.app.cacheDir, "slip.png")
+        photo.outputStream().use { android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888)
+            .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        page.startNextImage(photo.path)
+        idleUntil("the preview") { ShadowDialog.getLatestDialog() is MaterialDialog }
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(com.pritetix.lib_base.R.id.tv_sure)!!.performClick()
+        idleUntil("the file listed") { page.adapter.items.any { it.img_url.isNotEmpty() } }
+        val doc = page.adapter.items.first { it.img_url.isNotEmpty() }
+        assertTrue(doc.img_url, doc.img_url.startsWith(System.getProperty("overtime.server.url")!!))
+        assertEquals(200, (java.net.URL(doc.img_url).openConnection() as java.net.HttpURLConnection).responseCode)
+        // and it is the day's file on the server
+        val again = vm<com.garbetec.module.document.model.RecordDocumentViewModel>().apply {
+            ledgerEntityId.set(ledger.id); dayTime = "20261209"; docType = 1 }
+        assertEquals(listOf(doc.img_url), await(again.loadMarkDocument()).content.parseArray(DocumentFileEntity::class.java)!!.map { it.img_url })
     }
 }

@@ -82,6 +82,15 @@ public final class OvertimeServer {
         }
     }
 
+    /** For tests only: the user's open orders are paid (each buys its total_fee in storage, see Books.space). */
+    public void payOrders(long uid) {
+        synchronized (store) {
+            store.rows(uid, "orders").forEach(o -> o.put("status", 1));
+            store.dirty = true;
+            store.save();
+        }
+    }
+
     /** For tests only: credits points to the user, as a finished task does (a score row of type 3). */
     public void addScore(long uid, long score) {
         synchronized (store) {
