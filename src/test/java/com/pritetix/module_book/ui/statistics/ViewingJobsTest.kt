@@ -6,12 +6,16 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import com.pritetix.lib_base.JobTestSupport
 import com.pritetix.lib_base.R
+import com.pritetix.lib_base.db.AppDb
 import com.pritetix.lib_base.entity.LedgerEntity
+import com.pritetix.lib_base.ext.AppConfigExt
+import com.pritetix.lib_base.ext.LedgerWorkOvertimeExt
 import com.pritetix.lib_base.ext.getPostOneDay
 import com.pritetix.lib_base.fm.ContainerFmActivity
 import com.pritetix.lib_base.model.repository.ApiRepository
 import com.pritetix.module_book.ui.LedgerHomeInfoFragment
 import com.pritetix.tools.ext.parseArray
+import io.reactivex.rxjava3.schedulers.Schedulers
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -73,5 +77,33 @@ class ViewingJobsTest {
         }
         val vm = info!!.mViewModel
         assertEquals(listOf("150元", "3.5小时"), listOf(vm.totalValue2.get(), vm.totalValue3.get()))
+    }
+
+    private fun roomSubsidies(aid: Long, month: String) = AppDb.get().subsidyDao().let {
+        it.getSubsidy(aid).subscribeOn(Schedulers.io()).blockingGet().size + it.getSubsidyList(aid, month).subscribeOn(Schedulers.io()).blockingGet().size
+    }
+
+    @Test
+    fun b3SalaryIsBasePlusOvertimePlusSubsidiesMinusDeductions() {
+        JobTestSupport.login("13900000503")
+        val ledger = ledger()
+        val month = LedgerWorkOvertimeExt.getWorksMonth(DateTime(), ledger.id)
+        overtime(ledger.id, 1, 120, 45.0)
+        // a meal subsidy of 200 and a leave deduction of 100 this month, as the subsidy screens save them (job C10's)
+        for ((subid, ctype) in listOf(1101 to 1, 2001 to 2)) JobTestSupport.await(api.contractSubsidy(hashMapOf<String, Any>(
+            "type" to 2, "aid" to ledger.id, "subid" to subid, "ctype" to ctype, "sstatus" to 1, "subsidy" to "项$subid")))
+        JobTestSupport.await(api.contractSubsidyList(hashMapOf<String, Any>("type" to 1, "aid" to ledger.id,
+            "smonth" to "$month^$month", "subid" to "1101^2001", "smoney" to "200^-100", "subsidy" to "项1101^项2001")))
+        JobTestSupport.await(AppDb.get().saveAllLedger(listOf(ledger.apply { uid = AppConfigExt.uid })).toSingleDefault(0))
+        val tab = open<Fragment>("/book/LedgerStatisticsFragment")
+        var salary: LedgerStatisticsSalaryFragment? = null
+        idleUntil("the month's records and items") {
+            salary = tab.childFragmentManager.fragments.filterIsInstance<LedgerStatisticsSalaryFragment>().firstOrNull()
+            salary?.mViewModel?.overtimePay?.get() == 90.0 && roomSubsidies(ledger.id, month) == 4
+        }
+        val vm = salary!!.mViewModel
+        JobTestSupport.await(vm.synBasePay("3000"))
+        idleUntil("the salary") { vm.baseAmount.get() == 3090.0 }
+        assertEquals(listOf(200.0, -100.0, 3190.0), listOf(vm.subsidyAmount.get(), vm.debitAmount.get(), vm.incomeMonth.get()))
     }
 }
