@@ -2,14 +2,21 @@ package com.pritetix.module_setting.ui
 
 import android.os.Bundle
 import android.os.Looper
+import android.view.MotionEvent
 import com.pritetix.lib_base.JobTestSupport
 import com.pritetix.lib_base.entity.LedgerEntity
 import com.pritetix.lib_base.entity.WageSettingEntity
 import com.pritetix.lib_base.ext.LedgerConfig
+import com.pritetix.lib_base.ext.LedgerWorkOvertimeExt
+import com.pritetix.lib_base.ext.goAttendanceCycleActivity
 import com.pritetix.lib_base.ext.goWageSettingActivity
+import com.pritetix.lib_base.ext.goWorkingDaySettingActivity
 import com.pritetix.lib_base.model.repository.ApiRepository
 import com.pritetix.tools.ext.parseArray
 import com.pritetix.tools.ext.parseObject
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -50,13 +57,17 @@ class WageSettingJobsTest {
     private fun idleUntil(what: String, done: () -> Boolean) =
         JobTestSupport.idleUntil(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
 
+    /** The screen's first pull is over: its refresh has ended, so the one after a save is not swallowed. */
+    private fun firstLoad(aid: Long, refresh: SmartRefreshLayout) =
+        idleUntil("the first load") { LedgerConfig.getLedgerWageSetting(aid) != null && refresh.state == RefreshState.None }
+
     @Test
     fun c4WageSetOnTheScreenIsStoredAndReadBack() {
         JobTestSupport.login("13900000401")
         val ledger = ledger()
         goWageSettingActivity(Bundle().apply { putSerializable("ENTITY", ledger) })
         val screen = started<WageSettingActivity>()
-        idleUntil("the first load") { LedgerConfig.getLedgerWageSetting(ledger.id) != null }
+        firstLoad(ledger.id, screen.mBinding.refreshlayout)
         screen.mBinding.basePay.setText("5220")
         assertEquals("30" to "45", screen.mViewModel.hour_pay.get() to screen.mViewModel.overtimeAmount1.get())
         screen.mBinding.tvCheck.performClick()
@@ -68,5 +79,40 @@ class WageSettingJobsTest {
         val again = started<WageSettingActivity>()
         idleUntil("read back") { again.mViewModel.base_pay.get() == "5220" }
         assertEquals("90", again.mViewModel.overtimeAmount3.get())
+    }
+
+    @Test
+    fun c5CycleStartChosenOnTheWheelIsStoredAndShiftsTheLedgersMonth() {
+        JobTestSupport.login("13900000405")
+        val ledger = ledger()
+        goAttendanceCycleActivity(Bundle().apply { putSerializable("ENTITY", ledger) })
+        val screen = started<AttendanceCycleActivity>()
+        firstLoad(ledger.id, screen.mBinding.refreshlayout)
+        // the user drags the wheel up by four rows: the cycle starts on the 5th
+        val wheel = screen.mBinding.wheel
+        val y = 40 * wheel.resources.displayMetrics.density * 4
+        for ((i, action) in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).withIndex())
+            wheel.dispatchTouchEvent(MotionEvent.obtain(0, i * 1000L, action, 10f, if (i == 0) 500f else 500f - y, 0))
+        idleUntil("the choice") { screen.mViewModel.work_month == 5 }
+        screen.mBinding.tvCheck.performClick()
+        idleUntil("the save") { LedgerConfig.getLedgerWageSetting(ledger.id)!!.work_month == 5 }
+        assertEquals(5, serverWage(ledger.id).work_month)
+        assertEquals("20260305^20260404", LedgerWorkOvertimeExt.getPostAttendanceDayLedger(DateTime(2026, 3, 10, 0, 0), ledger.id))
+    }
+
+    @Test
+    fun c6WorkingDaysTickedAreStoredAndReadBack() {
+        JobTestSupport.login("13900000406")
+        val ledger = ledger()
+        goWorkingDaySettingActivity(Bundle().apply { putSerializable("ENTITY", ledger) })
+        val screen = started<WorkingDaySettingActivity>()
+        firstLoad(ledger.id, screen.mBinding.refreshlayout)
+        // Saturday becomes a working day
+        screen.onItemClick(null, screen.mViewModel.list[5])
+        screen.mBinding.tvCheck.performClick()
+        idleUntil("the save") { LedgerConfig.getLedgerWageSetting(ledger.id)!!.week_6 == 1 }
+        assertEquals(listOf(1, 1, 0), serverWage(ledger.id).run { listOf(week_5, week_6, week_7) })
+        goWorkingDaySettingActivity(Bundle().apply { putSerializable("ENTITY", ledger) })
+        assertEquals(listOf(true, true, false), started<WorkingDaySettingActivity>().mViewModel.list.drop(4).map { it.isSelect })
     }
 }

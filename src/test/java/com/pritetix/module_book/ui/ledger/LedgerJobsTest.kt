@@ -2,6 +2,7 @@ package com.pritetix.module_book.ui.ledger
 
 import android.content.Intent
 import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,11 +11,15 @@ import com.pritetix.lib_base.JobTestSupport
 import com.pritetix.lib_base.R
 import com.pritetix.lib_base.db.AppDb
 import com.pritetix.lib_base.entity.LedgerEntity
+import com.pritetix.lib_base.entity.SubsidyEntity
+import com.pritetix.module_book.ui.subsidy.LedgerAddSubsidyFragment
+import com.pritetix.module_book.ui.subsidy.LedgerSubsidyFragment
 import com.pritetix.lib_base.ext.AppConfigExt
 import com.pritetix.lib_base.fm.ContainerFmActivity
 import com.pritetix.lib_base.model.repository.ApiRepository
 import com.pritetix.tools.ext.parseArray
 import io.reactivex.rxjava3.schedulers.Schedulers
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -27,6 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** Jobs C1-C3: create, manage and set up ledgers, through their screens against the server replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -122,5 +128,31 @@ class LedgerJobsTest {
         assertTrue(clickText(ShadowDialog.getLatestDialog().window!!.decorView, "删除"))
         JobTestSupport.idleUntil("B gone from Room") { roomLedgers().size == 1 }
         assertEquals(listOf("A"), serverLedgers().map { it.account_book })
+    }
+
+    @Test
+    fun c10SubsidyAddedIsListedOnServerAndInRoom() {
+        JobTestSupport.login("13900000110")
+        val ledger = create("A")
+        val list = open<LedgerSubsidyFragment>("/book/LedgerSubsidyFragment", Bundle().apply {
+            putSerializable("LedgerEntity", ledger); putInt("TYPE", 1) })
+        JobTestSupport.idleUntil("the first load") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            list.mViewModel.onFinishLoadMoreAndRefresh.value == true && list.mBinding.refreshlayout.state == RefreshState.None
+        }
+        click(list.requireView(), com.pritetix.module_book.R.id.tv_add_subsidy)
+        val add = open<LedgerAddSubsidyFragment>("/book/LedgerAddSubsidyFragment",
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.extras!!)
+        add.mViewModel.subsidy.set("餐补")
+        click(add.requireView(), com.pritetix.module_book.R.id.tv_next)
+        JobTestSupport.idleUntil("the listed item") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            list.mViewModel.list.map { it.subsidy } == listOf("餐补")
+        }
+        val room = AppDb.get().subsidyDao().getSubsidy(ledger.id).subscribeOn(Schedulers.io()).blockingGet().single()
+        assertEquals(listOf("餐补", 1, 1, 1), listOf(room.subsidy, room.ctype, room.sstatus, room.stype))
+        val server = JobTestSupport.await(GlobalContext.get().get<ApiRepository>().contractSubsidy(hashMapOf<String, Any>(
+            "type" to 99, "aid" to ledger.id))).content.parseArray(SubsidyEntity::class.java)!!
+        assertEquals(listOf(room.subid), server.map { it.subid })
     }
 }
