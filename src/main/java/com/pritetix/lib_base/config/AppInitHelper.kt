@@ -10,7 +10,7 @@ import org.koin.core.context.stopKoin
 
 /**
  * Set-up that runs on every start, before the privacy agreement: routing, the dependency
- * container and the Room database that AppDb.get() hands out. Nothing here talks to an SDK or the network.
+ * container and the database (AppDb.get() without a context needs it opened). Nothing here talks to an SDK or the network.
  */
 object AppInitHelper {
 
