@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.pritetix.lib_base.JobTestSupport
@@ -12,6 +13,7 @@ import com.pritetix.lib_base.R
 import com.pritetix.lib_base.db.AppDb
 import com.pritetix.lib_base.entity.LedgerEntity
 import com.pritetix.lib_base.entity.SubsidyEntity
+import com.pritetix.lib_base.entity.WorkingDataSetEntity
 import com.pritetix.module_book.ui.subsidy.LedgerAddSubsidyFragment
 import com.pritetix.module_book.ui.subsidy.LedgerSubsidyFragment
 import com.pritetix.lib_base.ext.AppConfigExt
@@ -70,6 +72,10 @@ class LedgerJobsTest {
         JobTestSupport.idleUntil("the ledger in Room") { roomLedgers().size > before }
         return roomLedgers().single { it.account_book == name }
     }
+
+    /** As idleUntil, with the clock going on (pull-to-refresh starts after a delay). */
+    private fun idleClock(what: String, done: () -> Boolean) =
+        JobTestSupport.idleUntil(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
 
     private fun click(root: View, id: Int) = root.findViewById<View>(id)!!.performClick()
 
@@ -136,23 +142,35 @@ class LedgerJobsTest {
         val ledger = create("A")
         val list = open<LedgerSubsidyFragment>("/book/LedgerSubsidyFragment", Bundle().apply {
             putSerializable("LedgerEntity", ledger); putInt("TYPE", 1) })
-        JobTestSupport.idleUntil("the first load") {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            list.mViewModel.onFinishLoadMoreAndRefresh.value == true && list.mBinding.refreshlayout.state == RefreshState.None
-        }
+        idleClock("the first load") { list.mViewModel.onFinishLoadMoreAndRefresh.value == true && list.mBinding.refreshlayout.state == RefreshState.None }
         click(list.requireView(), com.pritetix.module_book.R.id.tv_add_subsidy)
         val add = open<LedgerAddSubsidyFragment>("/book/LedgerAddSubsidyFragment",
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.extras!!)
         add.mViewModel.subsidy.set("餐补")
         click(add.requireView(), com.pritetix.module_book.R.id.tv_next)
-        JobTestSupport.idleUntil("the listed item") {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            list.mViewModel.list.map { it.subsidy } == listOf("餐补")
-        }
+        idleClock("the listed item") { list.mViewModel.list.map { it.subsidy } == listOf("餐补") }
         val room = AppDb.get().subsidyDao().getSubsidy(ledger.id).subscribeOn(Schedulers.io()).blockingGet().single()
         assertEquals(listOf("餐补", 1, 1, 1), listOf(room.subsidy, room.ctype, room.sstatus, room.stype))
         val server = JobTestSupport.await(GlobalContext.get().get<ApiRepository>().contractSubsidy(hashMapOf<String, Any>(
             "type" to 99, "aid" to ledger.id))).content.parseArray(SubsidyEntity::class.java)!!
         assertEquals(listOf(room.subid), server.map { it.subid })
+    }
+
+    @Test
+    fun c8MonthlyStandardHoursSetInTheDialogAreStoredAndListed() {
+        JobTestSupport.login("13900000108")
+        val ledger = create("A")
+        val screen = open<LedgerMonthlyWorkHourFragment>("/book/LEDGER_WORK_HOUR_SET", Bundle().apply { putSerializable("ENTITY", ledger) })
+        idleClock("the first load") { screen.mViewModel.onFinishLoadMoreAndRefresh.value == true && screen.mBinding.refreshlayout.state == RefreshState.None }
+        val march = screen.mViewModel.list[2]
+        screen.onItemClick(null, march)
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        dialog.findViewById<EditText>(R.id.et_day)!!.setText("176")
+        click(dialog, R.id.tv_sure)
+        idleClock("the new hours listed") { screen.mViewModel.list[2].month_hours == 176.0 }
+        assertEquals(listOf(168.0, 176.0), screen.mViewModel.list.take(3).drop(1).map { it.month_hours })
+        val server = JobTestSupport.await(GlobalContext.get().get<ApiRepository>().monthHoursSetting(hashMapOf<String, Any>(
+            "type" to 99, "aid" to ledger.id))).content.parseArray(WorkingDataSetEntity::class.java)!!
+        assertEquals(listOf(march.wmonth to 176.0), server.map { it.wmonth to it.month_hours })
     }
 }
