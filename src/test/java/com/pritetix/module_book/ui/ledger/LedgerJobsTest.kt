@@ -17,6 +17,7 @@ import com.pritetix.lib_base.entity.WorkingDataSetEntity
 import com.pritetix.module_book.ui.subsidy.LedgerAddSubsidyFragment
 import com.pritetix.module_book.ui.subsidy.LedgerSubsidyFragment
 import com.pritetix.lib_base.ext.AppConfigExt
+import com.pritetix.lib_base.ext.LedgerConfig
 import com.pritetix.lib_base.fm.ContainerFmActivity
 import com.pritetix.lib_base.model.repository.ApiRepository
 import com.pritetix.tools.ext.parseArray
@@ -64,9 +65,11 @@ class LedgerJobsTest {
     }
 
     /** Creates a ledger on the create screen as the user does; answers it as Room holds it. */
-    private fun create(name: String): LedgerEntity {
+    private fun create(name: String, kind: Int = 1): LedgerEntity {
         val before = roomLedgers().size
-        val create = open<LedgerCreateFragment>("/book/LedgerCreateFragment").mBinding
+        val screen = open<LedgerCreateFragment>("/book/LedgerCreateFragment")
+        screen.onItemClick(null, screen.mViewModel.list.first { it.work_profession == kind })
+        val create = screen.mBinding
         create.etName.setText(name)
         create.tvNext.performClick()
         JobTestSupport.idleUntil("the ledger in Room") { roomLedgers().size > before }
@@ -172,5 +175,24 @@ class LedgerJobsTest {
         val server = JobTestSupport.await(GlobalContext.get().get<ApiRepository>().monthHoursSetting(hashMapOf<String, Any>(
             "type" to 99, "aid" to ledger.id))).content.parseArray(WorkingDataSetEntity::class.java)!!
         assertEquals(listOf(march.wmonth to 176.0), server.map { it.wmonth to it.month_hours })
+    }
+
+    @Test
+    fun c7HourlyPayAddedInTheDialogIsStoredAndListed() {
+        JobTestSupport.login("13900000107")
+        val ledger = create("H", 2)
+        assertEquals(2, ledger.work_profession)
+        val screen = open<LedgerHourPaySettingFragment>("/book/LedgerHourPaySettingFragment", Bundle().apply { putSerializable("ENTITY", ledger) })
+        idleClock("the first load") { screen.mViewModel.onFinishLoadMoreAndRefresh.value == true && screen.mBinding.refreshlayout.state == RefreshState.None }
+        click(screen.requireView(), R.id.tv_right_text)
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        dialog.findViewById<EditText>(R.id.et_account)!!.setText("25")
+        dialog.findViewById<EditText>(R.id.et_name)!!.setText("夜班")
+        click(dialog, R.id.tv_sure)
+        idleClock("the pay listed") { screen.mViewModel.list.map { it.detail to it.hour_pay } == listOf("夜班" to 25.0) }
+        assertEquals(listOf("夜班" to 25.0), LedgerConfig.getHourPay(ledger.id).map { it.detail to it.hour_pay })
+        val server = JobTestSupport.await(GlobalContext.get().get<ApiRepository>().hourPaySetting(hashMapOf<String, Any>(
+            "type" to 1, "aid" to ledger.id))).content.parseArray(WorkingDataSetEntity::class.java)!!
+        assertEquals(listOf("夜班" to 25.0), server.map { it.detail to it.hour_pay })
     }
 }
