@@ -14,6 +14,7 @@ import com.pritetix.lib_base.ext.getPostOneDay
 import com.pritetix.lib_base.fm.ContainerFmActivity
 import com.pritetix.lib_base.model.repository.ApiRepository
 import com.pritetix.module_book.ui.LedgerHomeInfoFragment
+import com.pritetix.module_book.ui.ledger.LedgerDetailsFragment
 import com.pritetix.tools.ext.parseArray
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.joda.time.DateTime
@@ -105,5 +106,19 @@ class ViewingJobsTest {
         JobTestSupport.await(vm.synBasePay("3000"))
         idleUntil("the salary") { vm.baseAmount.get() == 3090.0 }
         assertEquals(listOf(200.0, -100.0, 3190.0), listOf(vm.subsidyAmount.get(), vm.debitAmount.get(), vm.incomeMonth.get()))
+    }
+
+    @Test
+    fun b2MonthDetailsListAndTotalTheMonthsRecords() {
+        JobTestSupport.login("13900000502")
+        val ledger = ledger()
+        overtime(ledger.id, 1, 120, 45.0)
+        overtime(ledger.id, 2, 90, 40.0)
+        JobTestSupport.await(api.contractWorkList(hashMapOf<String, Any>("type" to 1, "aid" to ledger.id, "isOverTime" to 2,
+            "daytime" to getPostOneDay(DateTime().withDayOfMonth(3)), "minute2" to 240, "leave_work" to 1)))
+        val vm = open<LedgerDetailsFragment>("/book/LedgerDetailsFragment", Bundle().apply { putSerializable("ENTITY", ledger) }).mViewModel
+        idleUntil("the month's details") { vm.totalValue1.get() == "150元" }
+        assertEquals(listOf(2, 1), listOf(vm.listWork.size, vm.listLeave.size))
+        assertEquals(listOf("2天", "3.5小时", "4小时"), listOf(vm.totalValue2.get(), vm.totalValue3.get(), vm.leaveTimeView.get()))
     }
 }
