@@ -3,6 +3,7 @@ package com.pritetix.module_book.ui.statistics
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.Fragment
 import com.pritetix.lib_base.JobTestSupport
 import com.pritetix.lib_base.R
@@ -13,7 +14,9 @@ import com.pritetix.lib_base.ext.LedgerWorkOvertimeExt
 import com.pritetix.lib_base.ext.getPostOneDay
 import com.pritetix.lib_base.fm.ContainerFmActivity
 import com.pritetix.lib_base.model.repository.ApiRepository
+import com.pritetix.home.model.MainViewModel
 import com.pritetix.module_book.ui.LedgerHomeInfoFragment
+import com.pritetix.module_book.ui.report.LedgerReportPageFragment
 import com.pritetix.module_book.ui.ledger.LedgerDetailsFragment
 import com.pritetix.tools.ext.parseArray
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -120,5 +123,16 @@ class ViewingJobsTest {
         idleUntil("the month's details") { vm.totalValue1.get() == "150元" }
         assertEquals(listOf(2, 1), listOf(vm.listWork.size, vm.listLeave.size))
         assertEquals(listOf("2天", "3.5小时", "4小时"), listOf(vm.totalValue2.get(), vm.totalValue3.get(), vm.leaveTimeView.get()))
+    }
+
+    @Test
+    fun b4ReportsAreForVipOnly() {
+        val uid = JobTestSupport.login("13900000504")
+        val page = open<LedgerReportPageFragment>("/book/LedgerReportPageFragment")
+        assertEquals(View.VISIBLE to "会员专属", page.mBinding.flVipGuide.visibility to page.mViewModel.vipTitle.get())
+        JobTestSupport.server.setVip(uid, true)
+        // the user info read again as the main screen does: it tells the report page (event 49)
+        JobTestSupport.await(MainViewModel(AppConfigExt.app, api).getUserBuy())
+        idleUntil("the reports shown") { page.mBinding.flVipGuide.visibility == View.GONE }
     }
 }
