@@ -14,10 +14,14 @@ import com.pritetix.lib_base.db.AppDb
 import com.pritetix.lib_base.entity.LedgerEntity
 import com.pritetix.lib_base.entity.SubsidyEntity
 import com.pritetix.lib_base.entity.WorkingDataSetEntity
+import com.pritetix.lib_base.entity.WorkTypeEntity
 import com.pritetix.module_book.ui.subsidy.LedgerAddSubsidyFragment
 import com.pritetix.module_book.ui.subsidy.LedgerSubsidyFragment
 import com.pritetix.lib_base.ext.AppConfigExt
 import com.pritetix.lib_base.ext.LedgerConfig
+import com.pritetix.lib_base.ext.WorkTypeConfigExt
+import com.pritetix.home.model.MainViewModel
+import androidx.recyclerview.widget.RecyclerView
 import com.pritetix.lib_base.fm.ContainerFmActivity
 import com.pritetix.lib_base.model.repository.ApiRepository
 import com.pritetix.tools.ext.parseArray
@@ -194,5 +198,40 @@ class LedgerJobsTest {
         val server = JobTestSupport.await(GlobalContext.get().get<ApiRepository>().hourPaySetting(hashMapOf<String, Any>(
             "type" to 1, "aid" to ledger.id))).content.parseArray(WorkingDataSetEntity::class.java)!!
         assertEquals(listOf("夜班" to 25.0), server.map { it.detail to it.hour_pay })
+    }
+
+    /** Taps the first day of the roster and the first shift of the dialog that opens. */
+    private fun pickShift(screen: LedgerShiftSettingFragment): String {
+        val days = screen.mBinding.rvDay.apply { measure(1080, 1920); layout(0, 0, 1080, 1920) }
+        val i = screen.mViewModel.listDay.indexOfFirst { it.daytime.isNotEmpty() }
+        days.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+        JobTestSupport.idleUntil("the shift dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val shifts = findList(ShadowDialog.getLatestDialog().window!!.decorView)!!.apply { measure(1080, 1920); layout(0, 0, 1080, 1920) }
+        shifts.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        return screen.mViewModel.listDay[i].daytime
+    }
+
+    private fun findList(root: View): RecyclerView? = root as? RecyclerView
+        ?: (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findList(g.getChildAt(it)) } }
+
+    @Test
+    fun c9ShiftPickedForADayIsSavedForVipOnly() {
+        val uid = JobTestSupport.login("13900000109")
+        val ledger = create("S")
+        val screen = open<LedgerShiftSettingFragment>("/book/LedgerShiftSettingFragment", Bundle().apply { putSerializable("LedgerEntity", ledger) })
+        idleClock("the roster") { screen.mViewModel.listDay.isNotEmpty() }
+        val day = pickShift(screen)
+        JobTestSupport.idleUntil("the VIP page") {
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.getStringExtra(ContainerFmActivity.FRAGMENT) == "/member/open"
+        }
+        assertEquals(0, WorkTypeConfigExt.getWorkType(ledger.id, day))
+        JobTestSupport.server.setVip(uid, true)
+        JobTestSupport.await(MainViewModel(AppConfigExt.app, GlobalContext.get().get()).getUserBuy())
+        pickShift(screen)
+        idleClock("the shift kept") { WorkTypeConfigExt.getWorkType(ledger.id, day) != 0 }
+        val shift = WorkTypeConfigExt.getWorkType(ledger.id, day)
+        val server = JobTestSupport.await(GlobalContext.get().get<ApiRepository>().loadScheduling(hashMapOf<String, Any>(
+            "type" to 1, "aid" to ledger.id, "start_day" to day, "end_day" to day))).content.parseArray(WorkTypeEntity::class.java)!!
+        assertEquals(listOf(day to shift), server.map { it.daytime to it.work_type })
     }
 }
