@@ -10,6 +10,7 @@ import com.pritetix.lib_base.R
 import com.pritetix.lib_base.db.AppDb
 import com.pritetix.lib_base.entity.LedgerEntity
 import com.pritetix.lib_base.ext.AppConfigExt
+import com.pritetix.lib_base.ext.LedgerUserRankExt
 import com.pritetix.lib_base.ext.LedgerWorkOvertimeExt
 import com.pritetix.lib_base.ext.getPostOneDay
 import com.pritetix.lib_base.fm.ContainerFmActivity
@@ -17,7 +18,10 @@ import com.pritetix.lib_base.model.repository.ApiRepository
 import com.pritetix.home.model.MainViewModel
 import com.pritetix.module_book.ui.LedgerHomeInfoFragment
 import com.pritetix.module_book.ui.report.LedgerReportPageFragment
+import com.pritetix.module_book.model.RankingListViewModel
 import com.pritetix.module_book.ui.ledger.LedgerDetailsFragment
+import com.pritetix.module_book.ui.ledger.LedgerWorkPlaceFragment
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.pritetix.tools.ext.parseArray
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.joda.time.DateTime
@@ -134,5 +138,25 @@ class ViewingJobsTest {
         // the user info read again as the main screen does: it tells the report page (event 49)
         JobTestSupport.await(MainViewModel(AppConfigExt.app, api).getUserBuy())
         idleUntil("the reports shown") { page.mBinding.flVipGuide.visibility == View.GONE }
+    }
+
+    @Test
+    fun b5RankingComparesTheLedgersPayWithTheSameJob() {
+        JobTestSupport.login("13900000505")
+        val ledger = ledger()
+        // the ledger's base pay, as the wage screen saves it (job C4's)
+        JobTestSupport.await(api.contractWageSetting(hashMapOf<String, Any>("type" to 1, "aid" to ledger.id, "base_pay" to 6000)))
+        val place = open<LedgerWorkPlaceFragment>("/book/LedgerWorkPlaceFragment", Bundle().apply { putSerializable("ENTITY", ledger) })
+        idleUntil("the first load") { place.mBinding.refreshlayout.state == RefreshState.None }
+        // the city and job as the address selector and the job list set them
+        place.mViewModel.work_place.set("广东省深圳市")
+        place.mViewModel.work_name.set("电工")
+        place.requireView().findViewById<View>(com.pritetix.module_book.R.id.tv_next)!!.performClick()
+        idleUntil("the saved job read back") { LedgerUserRankExt.getUserRangBaseSet(ledger.id)?.user_rank?.work_name == "电工" }
+        val rank = RankingListViewModel(AppConfigExt.app, api).apply { ledgerEntity.set(ledger) }
+        JobTestSupport.await(rank.loadUserRank())
+        val me = rank.userRankEntity.get()!!
+        assertEquals(listOf("电工", "6000.00", "6000.00", "6000.00"), listOf(me.work_name, me.base_pay, me.local_pay, me.country_pay))
+        assertEquals(1, rank.listRanks.size)
     }
 }
