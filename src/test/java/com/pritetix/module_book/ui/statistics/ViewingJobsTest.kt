@@ -4,7 +4,9 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.pritetix.lib_base.JobTestSupport
 import com.pritetix.lib_base.R
 import com.pritetix.lib_base.db.AppDb
@@ -34,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** Jobs B1-B6: the home month view, statistics and reports, computed from the records the server holds. */
@@ -158,5 +161,19 @@ class ViewingJobsTest {
         val me = rank.userRankEntity.get()!!
         assertEquals(listOf("电工", "6000.00", "6000.00", "6000.00"), listOf(me.work_name, me.base_pay, me.local_pay, me.country_pay))
         assertEquals(1, rank.listRanks.size)
+    }
+
+    @Test
+    fun b6MonthDetailsOfferedForSharingAsAPoster() {
+        JobTestSupport.login("13900000506")
+        val ledger = ledger()
+        overtime(ledger.id, 1, 120, 45.0)
+        val details = open<LedgerDetailsFragment>("/book/LedgerDetailsFragment", Bundle().apply { putSerializable("ENTITY", ledger) })
+        idleUntil("the month's details") { details.mViewModel.totalValue1.get() == "90元" }
+        details.requireView().findViewById<View>(R.id.iv_share)!!.performClick()
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        assertEquals("工地", dialog.findViewById<TextView>(R.id.tv_page_name)!!.text.toString())
+        assertEquals(1, dialog.findViewById<RecyclerView>(R.id.rv_pages)!!.adapter!!.itemCount)
+        // (saving it to the pictures, iv_local, needs the JVM to open java.io to Robolectric: not here)
     }
 }
