@@ -27,6 +27,7 @@ class AseUtilsTest {
 
         // GetConfig through the app's own network setup: signed request, base-URL setting, decoding
         val server = OvertimeServer(null)
+        val before = System.getProperty("overtime.server.url")
         System.setProperty("overtime.server.url", server.start(0))
         try {
             val answer = GlobalContext.get().get<ApiRepository>()
@@ -37,7 +38,7 @@ class AseUtilsTest {
             assertNotEquals(answer.content, answer.data)
         } finally {
             server.stop()
-            System.clearProperty("overtime.server.url")
+            before?.let { System.setProperty("overtime.server.url", it) } ?: System.clearProperty("overtime.server.url")
         }
     }
 }

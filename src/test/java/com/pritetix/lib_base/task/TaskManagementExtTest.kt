@@ -23,11 +23,13 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class TaskManagementExtTest {
     private val server = OvertimeServer(null)
+    /** The run's server (JobTestSupport's), given back once this test's own one stops. */
+    private val before: String? = System.getProperty("overtime.server.url")
 
     @After
     fun stop() {
         server.stop()
-        System.clearProperty("overtime.server.url")
+        before?.let { System.setProperty("overtime.server.url", it) } ?: System.clearProperty("overtime.server.url")
     }
 
     private fun serverTimes(api: ApiService, id: String) =

@@ -63,7 +63,7 @@ class WageSettingJobsTest {
 
     @Test
     fun c4WageSetOnTheScreenIsStoredAndReadBack() {
-        JobTestSupport.login("13900000401")
+        JobTestSupport.login("13911000401")
         val ledger = ledger()
         goWageSettingActivity(Bundle().apply { putSerializable("ENTITY", ledger) })
         val screen = started<WageSettingActivity>()
@@ -83,7 +83,7 @@ class WageSettingJobsTest {
 
     @Test
     fun c5CycleStartChosenOnTheWheelIsStoredAndShiftsTheLedgersMonth() {
-        JobTestSupport.login("13900000405")
+        JobTestSupport.login("13911000405")
         val ledger = ledger()
         goAttendanceCycleActivity(Bundle().apply { putSerializable("ENTITY", ledger) })
         val screen = started<AttendanceCycleActivity>()
@@ -102,7 +102,7 @@ class WageSettingJobsTest {
 
     @Test
     fun c6WorkingDaysTickedAreStoredAndReadBack() {
-        JobTestSupport.login("13900000406")
+        JobTestSupport.login("13911000406")
         val ledger = ledger()
         goWorkingDaySettingActivity(Bundle().apply { putSerializable("ENTITY", ledger) })
         val screen = started<WorkingDaySettingActivity>()

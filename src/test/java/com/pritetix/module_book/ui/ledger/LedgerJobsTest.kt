@@ -94,7 +94,7 @@ class LedgerJobsTest {
 
     @Test
     fun c1CreateLedgerIsOnServerInRoomAndListed() {
-        JobTestSupport.login("13900000101")
+        JobTestSupport.login("13911000101")
         val room = create("工地A")
         assertEquals(1, room.work_profession)
         assertEquals(listOf(room.id), serverLedgers().map { it.id })
@@ -104,7 +104,7 @@ class LedgerJobsTest {
 
     @Test
     fun c2HideAndOrderLedgersOnTheListScreen() {
-        JobTestSupport.login("13900000102")
+        JobTestSupport.login("13911000102")
         val a = create("A")
         val b = create("B")
         val screen = open<LedgerListFragment>("/book/LedgerListFragment")
@@ -124,7 +124,7 @@ class LedgerJobsTest {
 
     @Test
     fun c3RenameAndDeleteLedgerFromItsSettings() {
-        JobTestSupport.login("13900000103")
+        JobTestSupport.login("13911000103")
         create("A")
         val b = create("B")
         val info = open<LedgerInfoFragment>("/book/LedgerInfoFragment", Bundle().apply { putSerializable("ENTITY", b) })
@@ -145,7 +145,7 @@ class LedgerJobsTest {
 
     @Test
     fun c10SubsidyAddedIsListedOnServerAndInRoom() {
-        JobTestSupport.login("13900000110")
+        JobTestSupport.login("13911000110")
         val ledger = create("A")
         val list = open<LedgerSubsidyFragment>("/book/LedgerSubsidyFragment", Bundle().apply {
             putSerializable("LedgerEntity", ledger); putInt("TYPE", 1) })
@@ -165,7 +165,7 @@ class LedgerJobsTest {
 
     @Test
     fun c8MonthlyStandardHoursSetInTheDialogAreStoredAndListed() {
-        JobTestSupport.login("13900000108")
+        JobTestSupport.login("13911000108")
         val ledger = create("A")
         val screen = open<LedgerMonthlyWorkHourFragment>("/book/LEDGER_WORK_HOUR_SET", Bundle().apply { putSerializable("ENTITY", ledger) })
         idleClock("the first load") { screen.mViewModel.onFinishLoadMoreAndRefresh.value == true && screen.mBinding.refreshlayout.state == RefreshState.None }
@@ -183,7 +183,7 @@ class LedgerJobsTest {
 
     @Test
     fun c7HourlyPayAddedInTheDialogIsStoredAndListed() {
-        JobTestSupport.login("13900000107")
+        JobTestSupport.login("13911000107")
         val ledger = create("H", 2)
         assertEquals(2, ledger.work_profession)
         val screen = open<LedgerHourPaySettingFragment>("/book/LedgerHourPaySettingFragment", Bundle().apply { putSerializable("ENTITY", ledger) })
@@ -216,7 +216,7 @@ class LedgerJobsTest {
 
     @Test
     fun c9ShiftPickedForADayIsSavedForVipOnly() {
-        val uid = JobTestSupport.login("13900000109")
+        val uid = JobTestSupport.login("13911000109")
         val ledger = create("S")
         val screen = open<LedgerShiftSettingFragment>("/book/LedgerShiftSettingFragment", Bundle().apply { putSerializable("LedgerEntity", ledger) })
         idleClock("the roster") { screen.mViewModel.listDay.isNotEmpty() }

@@ -76,7 +76,7 @@ class ViewingJobsTest {
 
     @Test
     fun b1HomeShowsTheMonthTotalsOfTheSavedRecords() {
-        JobTestSupport.login("13900000501")
+        JobTestSupport.login("13911000501")
         val aid = ledger().id
         overtime(aid, 1, 120, 45.0)
         overtime(aid, 2, 90, 40.0)
@@ -96,7 +96,7 @@ class ViewingJobsTest {
 
     @Test
     fun b3SalaryIsBasePlusOvertimePlusSubsidiesMinusDeductions() {
-        JobTestSupport.login("13900000503")
+        JobTestSupport.login("13911000503")
         val ledger = ledger()
         val month = LedgerWorkOvertimeExt.getWorksMonth(DateTime(), ledger.id)
         overtime(ledger.id, 1, 120, 45.0)
@@ -120,7 +120,7 @@ class ViewingJobsTest {
 
     @Test
     fun b2MonthDetailsListAndTotalTheMonthsRecords() {
-        JobTestSupport.login("13900000502")
+        JobTestSupport.login("13911000502")
         val ledger = ledger()
         overtime(ledger.id, 1, 120, 45.0)
         overtime(ledger.id, 2, 90, 40.0)
@@ -134,7 +134,7 @@ class ViewingJobsTest {
 
     @Test
     fun b4ReportsAreForVipOnly() {
-        val uid = JobTestSupport.login("13900000504")
+        val uid = JobTestSupport.login("13911000504")
         val page = open<LedgerReportPageFragment>("/book/LedgerReportPageFragment")
         assertEquals(View.VISIBLE to "会员专属", page.mBinding.flVipGuide.visibility to page.mViewModel.vipTitle.get())
         JobTestSupport.server.setVip(uid, true)
@@ -145,7 +145,7 @@ class ViewingJobsTest {
 
     @Test
     fun b5RankingComparesTheLedgersPayWithTheSameJob() {
-        JobTestSupport.login("13900000505")
+        JobTestSupport.login("13911000505")
         val ledger = ledger()
         // the ledger's base pay, as the wage screen saves it (job C4's)
         JobTestSupport.await(api.contractWageSetting(hashMapOf<String, Any>("type" to 1, "aid" to ledger.id, "base_pay" to 6000)))
@@ -165,7 +165,7 @@ class ViewingJobsTest {
 
     @Test
     fun b6MonthDetailsOfferedForSharingAsAPoster() {
-        JobTestSupport.login("13900000506")
+        JobTestSupport.login("13911000506")
         val ledger = ledger()
         overtime(ledger.id, 1, 120, 45.0)
         val details = open<LedgerDetailsFragment>("/book/LedgerDetailsFragment", Bundle().apply { putSerializable("ENTITY", ledger) })
