@@ -2,19 +2,31 @@ package com.pritetix.module_book.ui.ledger
 
 import android.content.Intent
 import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.pritetix.lib_base.JobTestSupport
 import com.pritetix.lib_base.R
 import com.pritetix.lib_base.db.AppDb
 import com.pritetix.lib_base.entity.LedgerEntity
+import com.pritetix.lib_base.entity.SubsidyEntity
+import com.pritetix.lib_base.entity.WorkingDataSetEntity
+import com.pritetix.lib_base.entity.WorkTypeEntity
+import com.pritetix.module_book.ui.subsidy.LedgerAddSubsidyFragment
+import com.pritetix.module_book.ui.subsidy.LedgerSubsidyFragment
 import com.pritetix.lib_base.ext.AppConfigExt
+import com.pritetix.lib_base.ext.LedgerConfig
+import com.pritetix.lib_base.ext.WorkTypeConfigExt
+import com.pritetix.home.model.MainViewModel
+import androidx.recyclerview.widget.RecyclerView
 import com.pritetix.lib_base.fm.ContainerFmActivity
 import com.pritetix.lib_base.model.repository.ApiRepository
 import com.pritetix.tools.ext.parseArray
 import io.reactivex.rxjava3.schedulers.Schedulers
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -27,6 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** Jobs C1-C3: create, manage and set up ledgers, through their screens against the server replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,14 +69,20 @@ class LedgerJobsTest {
     }
 
     /** Creates a ledger on the create screen as the user does; answers it as Room holds it. */
-    private fun create(name: String): LedgerEntity {
+    private fun create(name: String, kind: Int = 1): LedgerEntity {
         val before = roomLedgers().size
-        val create = open<LedgerCreateFragment>("/book/LedgerCreateFragment").mBinding
+        val screen = open<LedgerCreateFragment>("/book/LedgerCreateFragment")
+        screen.onItemClick(null, screen.mViewModel.list.first { it.work_profession == kind })
+        val create = screen.mBinding
         create.etName.setText(name)
         create.tvNext.performClick()
         JobTestSupport.idleUntil("the ledger in Room") { roomLedgers().size > before }
         return roomLedgers().single { it.account_book == name }
     }
+
+    /** As idleUntil, with the clock going on (pull-to-refresh starts after a delay). */
+    private fun idleClock(what: String, done: () -> Boolean) =
+        JobTestSupport.idleUntil(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
 
     private fun click(root: View, id: Int) = root.findViewById<View>(id)!!.performClick()
 
@@ -75,7 +94,7 @@ class LedgerJobsTest {
 
     @Test
     fun c1CreateLedgerIsOnServerInRoomAndListed() {
-        JobTestSupport.login("13900000101")
+        JobTestSupport.login("13911000101")
         val room = create("工地A")
         assertEquals(1, room.work_profession)
         assertEquals(listOf(room.id), serverLedgers().map { it.id })
@@ -85,7 +104,7 @@ class LedgerJobsTest {
 
     @Test
     fun c2HideAndOrderLedgersOnTheListScreen() {
-        JobTestSupport.login("13900000102")
+        JobTestSupport.login("13911000102")
         val a = create("A")
         val b = create("B")
         val screen = open<LedgerListFragment>("/book/LedgerListFragment")
@@ -105,7 +124,7 @@ class LedgerJobsTest {
 
     @Test
     fun c3RenameAndDeleteLedgerFromItsSettings() {
-        JobTestSupport.login("13900000103")
+        JobTestSupport.login("13911000103")
         create("A")
         val b = create("B")
         val info = open<LedgerInfoFragment>("/book/LedgerInfoFragment", Bundle().apply { putSerializable("ENTITY", b) })
@@ -122,5 +141,97 @@ class LedgerJobsTest {
         assertTrue(clickText(ShadowDialog.getLatestDialog().window!!.decorView, "删除"))
         JobTestSupport.idleUntil("B gone from Room") { roomLedgers().size == 1 }
         assertEquals(listOf("A"), serverLedgers().map { it.account_book })
+    }
+
+    @Test
+    fun c10SubsidyAddedIsListedOnServerAndInRoom() {
+        JobTestSupport.login("13911000110")
+        val ledger = create("A")
+        val list = open<LedgerSubsidyFragment>("/book/LedgerSubsidyFragment", Bundle().apply {
+            putSerializable("LedgerEntity", ledger); putInt("TYPE", 1) })
+        idleClock("the first load") { list.mViewModel.onFinishLoadMoreAndRefresh.value == true && list.mBinding.refreshlayout.state == RefreshState.None }
+        click(list.requireView(), com.pritetix.module_book.R.id.tv_add_subsidy)
+        val add = open<LedgerAddSubsidyFragment>("/book/LedgerAddSubsidyFragment",
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.extras!!)
+        add.mViewModel.subsidy.set("餐补")
+        click(add.requireView(), com.pritetix.module_book.R.id.tv_next)
+        idleClock("the listed item") { list.mViewModel.list.map { it.subsidy } == listOf("餐补") }
+        val room = AppDb.get().subsidyDao().getSubsidy(ledger.id).subscribeOn(Schedulers.io()).blockingGet().single()
+        assertEquals(listOf("餐补", 1, 1, 1), listOf(room.subsidy, room.ctype, room.sstatus, room.stype))
+        val server = JobTestSupport.await(GlobalContext.get().get<ApiRepository>().contractSubsidy(hashMapOf<String, Any>(
+            "type" to 99, "aid" to ledger.id))).content.parseArray(SubsidyEntity::class.java)!!
+        assertEquals(listOf(room.subid), server.map { it.subid })
+    }
+
+    @Test
+    fun c8MonthlyStandardHoursSetInTheDialogAreStoredAndListed() {
+        JobTestSupport.login("13911000108")
+        val ledger = create("A")
+        val screen = open<LedgerMonthlyWorkHourFragment>("/book/LEDGER_WORK_HOUR_SET", Bundle().apply { putSerializable("ENTITY", ledger) })
+        idleClock("the first load") { screen.mViewModel.onFinishLoadMoreAndRefresh.value == true && screen.mBinding.refreshlayout.state == RefreshState.None }
+        val march = screen.mViewModel.list[2]
+        screen.onItemClick(null, march)
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        dialog.findViewById<EditText>(R.id.et_day)!!.setText("176")
+        click(dialog, R.id.tv_sure)
+        idleClock("the new hours listed") { screen.mViewModel.list[2].month_hours == 176.0 }
+        assertEquals(listOf(168.0, 176.0), screen.mViewModel.list.take(3).drop(1).map { it.month_hours })
+        val server = JobTestSupport.await(GlobalContext.get().get<ApiRepository>().monthHoursSetting(hashMapOf<String, Any>(
+            "type" to 99, "aid" to ledger.id))).content.parseArray(WorkingDataSetEntity::class.java)!!
+        assertEquals(listOf(march.wmonth to 176.0), server.map { it.wmonth to it.month_hours })
+    }
+
+    @Test
+    fun c7HourlyPayAddedInTheDialogIsStoredAndListed() {
+        JobTestSupport.login("13911000107")
+        val ledger = create("H", 2)
+        assertEquals(2, ledger.work_profession)
+        val screen = open<LedgerHourPaySettingFragment>("/book/LedgerHourPaySettingFragment", Bundle().apply { putSerializable("ENTITY", ledger) })
+        idleClock("the first load") { screen.mViewModel.onFinishLoadMoreAndRefresh.value == true && screen.mBinding.refreshlayout.state == RefreshState.None }
+        click(screen.requireView(), R.id.tv_right_text)
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        dialog.findViewById<EditText>(R.id.et_account)!!.setText("25")
+        dialog.findViewById<EditText>(R.id.et_name)!!.setText("夜班")
+        click(dialog, R.id.tv_sure)
+        idleClock("the pay listed") { screen.mViewModel.list.map { it.detail to it.hour_pay } == listOf("夜班" to 25.0) }
+        assertEquals(listOf("夜班" to 25.0), LedgerConfig.getHourPay(ledger.id).map { it.detail to it.hour_pay })
+        val server = JobTestSupport.await(GlobalContext.get().get<ApiRepository>().hourPaySetting(hashMapOf<String, Any>(
+            "type" to 1, "aid" to ledger.id))).content.parseArray(WorkingDataSetEntity::class.java)!!
+        assertEquals(listOf("夜班" to 25.0), server.map { it.detail to it.hour_pay })
+    }
+
+    /** Taps the first day of the roster and the first shift of the dialog that opens. */
+    private fun pickShift(screen: LedgerShiftSettingFragment): String {
+        val days = screen.mBinding.rvDay.apply { measure(1080, 1920); layout(0, 0, 1080, 1920) }
+        val i = screen.mViewModel.listDay.indexOfFirst { it.daytime.isNotEmpty() }
+        days.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+        JobTestSupport.idleUntil("the shift dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val shifts = findList(ShadowDialog.getLatestDialog().window!!.decorView)!!.apply { measure(1080, 1920); layout(0, 0, 1080, 1920) }
+        shifts.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        return screen.mViewModel.listDay[i].daytime
+    }
+
+    private fun findList(root: View): RecyclerView? = root as? RecyclerView
+        ?: (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findList(g.getChildAt(it)) } }
+
+    @Test
+    fun c9ShiftPickedForADayIsSavedForVipOnly() {
+        val uid = JobTestSupport.login("13911000109")
+        val ledger = create("S")
+        val screen = open<LedgerShiftSettingFragment>("/book/LedgerShiftSettingFragment", Bundle().apply { putSerializable("LedgerEntity", ledger) })
+        idleClock("the roster") { screen.mViewModel.listDay.isNotEmpty() }
+        val day = pickShift(screen)
+        JobTestSupport.idleUntil("the VIP page") {
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.getStringExtra(ContainerFmActivity.FRAGMENT) == "/member/open"
+        }
+        assertEquals(0, WorkTypeConfigExt.getWorkType(ledger.id, day))
+        JobTestSupport.server.setVip(uid, true)
+        JobTestSupport.await(MainViewModel(AppConfigExt.app, GlobalContext.get().get()).getUserBuy())
+        pickShift(screen)
+        idleClock("the shift kept") { WorkTypeConfigExt.getWorkType(ledger.id, day) != 0 }
+        val shift = WorkTypeConfigExt.getWorkType(ledger.id, day)
+        val server = JobTestSupport.await(GlobalContext.get().get<ApiRepository>().loadScheduling(hashMapOf<String, Any>(
+            "type" to 1, "aid" to ledger.id, "start_day" to day, "end_day" to day))).content.parseArray(WorkTypeEntity::class.java)!!
+        assertEquals(listOf(day to shift), server.map { it.daytime to it.work_type })
     }
 }
