@@ -7,15 +7,17 @@ import java.io.Serializable
  * The "package" key is mapped to page because package is a Kotlin keyword and cannot be a property
  * name.
  */
-class PaymentParamEntity : Serializable {
-        var out_trade_no: String? = ""
-        var appid: String=""
-        var noncestr: String=""
+data class PaymentParamEntity(
+        val out_trade_no: String? = "",
+        val appid: String="",
+        val noncestr: String="",
         @JSONField(name = "package")
-        var page: String=""
-        var partnerid: String=""
-        var prepayid: String=""
-        var sign: String=""
-        var str: String=""
-        var timestamp: String=""
+        val page: String="",
+        val partnerid: String="",
+        val prepayid: String="",
+        val sign: String="",
+        val str: String="",
+        val timestamp: String=""
+): Serializable {
+
 }

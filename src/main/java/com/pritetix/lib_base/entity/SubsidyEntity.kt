@@ -29,17 +29,16 @@ class SubsidyEntity : Serializable {
 
     var viewType = 0
 
-    companion object {
-        /**
-         * Sets only the four given fields; every other field keeps its default. A factory, not a
-         * second constructor: fastjson builds a Kotlin class only through its sole constructor.
-         */
-        operator fun invoke(ctype: Int, subid: Int, subsidy: String, viewType: Int) = SubsidyEntity().apply {
-            this.ctype = ctype
-            this.subid = subid
-            this.subsidy = subsidy
-            this.viewType = viewType
-        }
+    constructor()
+
+    /**
+     * Sets only the four given fields; every other field keeps its default.
+     */
+    constructor(ctype: Int, subid: Int, subsidy: String, viewType: Int) {
+        this.ctype = ctype
+        this.subid = subid
+        this.subsidy = subsidy
+        this.viewType = viewType
     }
 
     /**

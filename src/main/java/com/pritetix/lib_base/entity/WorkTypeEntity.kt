@@ -10,11 +10,9 @@ class WorkTypeEntity {
     var start_time = ""
     var end_time = ""
 
-    companion object {
-        // A factory, not a second constructor: fastjson builds a Kotlin class only through its sole constructor.
-        operator fun invoke(daytime:String,work_type: Int) = WorkTypeEntity().apply {
-            this.daytime = daytime
-            this.work_type = work_type
-        }
+    constructor()
+    constructor(daytime:String,work_type: Int){
+        this.daytime = daytime
+        this.work_type = work_type
     }
 }

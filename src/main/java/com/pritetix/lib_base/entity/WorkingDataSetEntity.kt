@@ -30,47 +30,45 @@ class WorkingDataSetEntity :Serializable {
     var aid:Long = 0//账本id
     var numset = ""//整天、计件单位、半天时间段、早晚时间段
     var res:Int = 0//计件图标
-    companion object {
-        // Factories, not constructors: fastjson builds a Kotlin class only through its sole constructor.
-        operator fun invoke(wmonth:String,month_hours:Double) = WorkingDataSetEntity().apply {
-            this.wmonth = wmonth
-            this.month_hours = month_hours
-        }
-        operator fun invoke(name: String, hour_pay: Double, multiple: Double, wageType: Int) = WorkingDataSetEntity().apply {
-            this.name = name
-            this.hour_pay = hour_pay
-            this.multiple = multiple
-            this.wageType = wageType
-        }
-        operator fun invoke(name: String, hour_pay: Double, multiple: Double, action: String,wageType: Int) = WorkingDataSetEntity().apply {
-            this.name = name
-            this.hour_pay = hour_pay
-            this.multiple = multiple
-            this.action = action
-            this.wageType = wageType
-        }
-        /**
-         * This form never sets wageType, so it stays 0, normal time wage.
-         */
-        operator fun invoke(name: String, hour_pay: Double, multiple: Double, action: String,isSelect:Boolean) = WorkingDataSetEntity().apply {
-            this.name = name
-            this.hour_pay = hour_pay
-            this.multiple = multiple
-            this.action = action
-            this.isSelect = isSelect
-        }
-        /**
-         * hour_pay and multiple stay 0.0 here. Wage maths on such an item yields zero.
-         */
-        operator fun invoke(name: String,  wageType: Int) = WorkingDataSetEntity().apply {
-            this.name = name
-            this.wageType = wageType
-        }
-        //计件
-        operator fun invoke(name: String,  wageType: Int,res: Int) = WorkingDataSetEntity().apply {
-            this.name = name
-            this.wageType = wageType
-            this.res = res
-        }
+    constructor()
+    constructor(wmonth:String,month_hours:Double){
+        this.wmonth = wmonth
+        this.month_hours = month_hours
+    }
+    constructor(name: String, hour_pay: Double, multiple: Double, wageType: Int){
+        this.name = name
+        this.hour_pay = hour_pay
+        this.multiple = multiple
+        this.wageType = wageType
+    }
+    constructor(name: String, hour_pay: Double, multiple: Double, action: String,wageType: Int){
+        this.name = name
+        this.hour_pay = hour_pay
+        this.multiple = multiple
+        this.action = action
+        this.wageType = wageType
+    }
+    /**
+     * This constructor never sets wageType, so it stays 0, normal time wage.
+     */
+    constructor(name: String, hour_pay: Double, multiple: Double, action: String,isSelect:Boolean){
+        this.name = name
+        this.hour_pay = hour_pay
+        this.multiple = multiple
+        this.action = action
+        this.isSelect = isSelect
+    }
+    /**
+     * hour_pay and multiple stay 0.0 here. Wage maths on such an item yields zero.
+     */
+    constructor(name: String,  wageType: Int){
+        this.name = name
+        this.wageType = wageType
+    }
+    //计件
+    constructor(name: String,  wageType: Int,res: Int){
+        this.name = name
+        this.wageType = wageType
+        this.res = res
     }
 }

@@ -1,7 +1,6 @@
 package com.pritetix.lib_base.ext
 
 import com.alibaba.fastjson.JSON
-import com.alibaba.fastjson.JSONObject
 
 /**
  * 模板 JSON 编解码——**纯函数**，不碰 MMKV/Android。
@@ -22,12 +21,7 @@ object RecordTemplateCodec {
         if (json.isNullOrBlank()) return emptyList()
         // Malformed JSON is swallowed and treated as no templates; stored data also passes through
         // sanitize, so old overlong lists shrink on read.
-        // Read field by field: fastjson cannot build a Kotlin class with several constructors
-        // without kotlin-reflect.
-        return runCatching {
-            JSON.parseArray(json).map { o -> (o as JSONObject).run { RecordTemplate(getString("name") ?: "",
-                getDoubleValue("minutes"), getIntValue("workType"), getString("labels") ?: "", getString("mark") ?: "") } }
-        }
+        return runCatching { JSON.parseArray(json, RecordTemplate::class.java) }
             .getOrNull()
             ?.let(::sanitize)
             ?: emptyList()

@@ -41,7 +41,6 @@ import com.pritetix.tools.ext.parseObject
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -277,9 +276,6 @@ class RecordWorkJobsTest {
 
     @Test
     fun a2RecordsAndDeletesAnHourlyWorkersTimedEntries() {
-        // the hourly pay list (WorkingDataSetEntity, a Kotlin class with several constructors) is read back
-        // by fastjson, which builds such classes only with org.jetbrains.kotlin:kotlin-reflect on the classpath
-        Assume.assumeTrue(runCatching { Class.forName("kotlin.reflect.full.KClasses") }.isSuccess)
         JobTestSupport.login("13900000002")
         val ledger = ledger(2)
         // the ledger's hourly pay: 搬运 at 25 an hour (the hourly pay page)
