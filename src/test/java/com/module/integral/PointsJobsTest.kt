@@ -72,6 +72,9 @@ class PointsJobsTest {
         idleUntil("the points on screen") { score() == 5.0 && sign.text == "今日已签到" }
         assertTrue(texts(centre.requireView()).contains("5"))
         assertTrue(texts(centre.requireView()).contains("已连续签到1天"))
+        Thread.sleep(150) // the button drops a second tap within 100 ms
+        sign.performClick() // a second sign-in the same day is refused
+        idleUntil("the refusal") { centre.mViewModel.toast.value == "今天已经签到过了" }
 
         val history = open("/integral/IntegralHistoryFragment") as IntegralHistoryFragment
         val rows = history.requireView().requireViewById<RecyclerView>(R.id.rv)

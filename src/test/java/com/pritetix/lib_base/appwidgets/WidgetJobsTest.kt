@@ -92,6 +92,8 @@ class WidgetJobsTest {
 
     @Test
     fun quickRecordFromTheWidgetNeedsVipThenSavesToday() {
+        val out = Robolectric.buildActivity(QuickRecordActivity::class.java, QuickRecordActivity.buildIntent(app, 0L, 1.0)).setup().get()
+        assertEquals("请先登录", out.requireViewById<TextView>(R.id.tv_quick_record_title).text)
         val aid = ledger("13900000102")
         val widget = widgets.createWidget(OvertimeWidgetProvider::class.java, R.layout.widget_overtime)
         idleUntil("the quick-add button") { widgets.getViewFor(widget).requireViewById<View>(R.id.tv_widget_quick_add).visibility == View.VISIBLE }
