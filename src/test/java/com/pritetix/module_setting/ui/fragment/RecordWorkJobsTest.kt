@@ -49,6 +49,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Jobs A: recording a day's work in a ledger through the record dialog and its view models. */
 @RunWith(RobolectricTestRunner::class)
@@ -126,6 +127,13 @@ class RecordWorkJobsTest {
         @Suppress("UNCHECKED_CAST")
         return Robolectric.buildActivity(ContainerFmActivity::class.java, intent).setup().get()
             .supportFragmentManager.findFragmentById(com.pritetix.lib_base.R.id.fl_container) as T
+    }
+
+    /** A tap on the cell of [day] in the batch recording calendar. */
+    private fun tapDay(batch: BatchRecordingFragment, day: String) {
+        val rv = batch.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.pritetix.module_book.R.id.rv_list)!!
+        if (rv.childCount == 0) rv.run { measure(1000, 5000); layout(0, 0, 1000, 5000) }
+        rv.getChildAt(batch.mViewModel.listALL.indexOfFirst { it.daytime == day }).performClick()
     }
 
     private fun serverDay(aid: Long, day: String): ResponseKeyEntity {
@@ -318,10 +326,7 @@ class RecordWorkJobsTest {
         val batch = container<BatchRecordingFragment>("/book/LEDGER_BATCH_LIST", "ENTITY" to ledger, "EDIT_TYPE" to DateTime(2026, 12, 9, 0, 0))
         idleUntil("the calendar") { batch.mViewModel.listALL.any { it.daytime == "20261209" } }
         // tap the cells: off the days it offers, on 9 and 10 December
-        val rv = batch.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.pritetix.module_book.R.id.rv_list)!!
-        rv.measure(1000, 5000); rv.layout(0, 0, 1000, 5000)
-        val days = batch.mViewModel.listALL.toList()
-        days.forEachIndexed { i, d -> if (d.select != d.daytime in setOf("20261209", "20261210")) rv.getChildAt(i).performClick() }
+        batch.mViewModel.listALL.filter { it.select != it.daytime in setOf("20261209", "20261210") }.forEach { tapDay(batch, it.daytime) }
         idleUntil("the selection") { batch.mViewModel.listSelect.map { it.daytime } == listOf("20261209", "20261210") }
         // one record of 10 hours in the record dialog, saved and confirmed
         click(batch, com.pritetix.module_book.R.id.tv_record)
@@ -344,7 +349,7 @@ class RecordWorkJobsTest {
         val ledger = ledger(1)
         // storage: a membership ordered on the member page and paid (the payment is the test's own call)
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val member = vm<MemberOpenViewModel>().apply { initData() }
+        val member = vm<MemberOpenViewModel>().apply { initData(); payWx.set(false) } // Alipay chosen
         await(member.getVipSet())
         await(member.payOrder(activity))
         JobTestSupport.server.payOrders(uid)
@@ -369,5 +374,26 @@ class RecordWorkJobsTest {
         val again = vm<com.garbetec.module.document.model.RecordDocumentViewModel>().apply {
             ledgerEntityId.set(ledger.id); dayTime = "20261209"; docType = 1 }
         assertEquals(listOf(doc.img_url), await(again.loadMarkDocument()).content.parseArray(DocumentFileEntity::class.java)!!.map { it.img_url })
+    }
+
+    @Test
+    fun recordingRefusesWhatItMust() {
+        JobTestSupport.login("13900000009")
+        val ledger = ledger(1)
+        // batch recording is for members (or unlocked): a non-member's tap opens no record dialog
+        val batch = container<BatchRecordingFragment>("/book/LEDGER_BATCH_LIST", "ENTITY" to ledger, "EDIT_TYPE" to DateTime(2026, 12, 9, 0, 0))
+        idleUntil("the calendar") { batch.mViewModel.listALL.any { it.daytime == "20261209" } }
+        if (batch.mViewModel.listSelect.isEmpty()) tapDay(batch, "20261209")
+        click(batch, com.pritetix.module_book.R.id.tv_record)
+        assertEquals(null, batch.requireActivity().supportFragmentManager.findFragmentByTag("/set/RecordWorkFragment"))
+        // a remark with a word of the server's blocked list is refused, naming the word; nothing is saved
+        await(vm<MainViewModel>().sensitiveWords())
+        val f = open(ledger, DateTime(2026, 12, 9, 0, 0))
+        f.onItemClick(null, f.mViewModel.list.first { it.hours == 2.0 })
+        f.mViewModel.mark.set("别当傻瓜")
+        repeat(2) { click(f, R.id.tv_save) }
+        assertEquals("存在敏感词[\"傻瓜\"],请重新输入", ShadowToast.getTextOfLatestToast())
+        Thread.sleep(1500)
+        assertEquals(0, rows(ledger.id, "20261209", "the day") { true }.size + serverDay(ledger.id, "20261209").work.size)
     }
 }
