@@ -3,15 +3,29 @@ package com.pritetix.module_book.ui.statistics
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.pritetix.lib_base.JobTestSupport
 import com.pritetix.lib_base.R
+import com.pritetix.lib_base.db.AppDb
 import com.pritetix.lib_base.entity.LedgerEntity
+import com.pritetix.lib_base.ext.AppConfigExt
+import com.pritetix.lib_base.ext.LedgerUserRankExt
+import com.pritetix.lib_base.ext.LedgerWorkOvertimeExt
 import com.pritetix.lib_base.ext.getPostOneDay
 import com.pritetix.lib_base.fm.ContainerFmActivity
 import com.pritetix.lib_base.model.repository.ApiRepository
+import com.pritetix.home.model.MainViewModel
 import com.pritetix.module_book.ui.LedgerHomeInfoFragment
+import com.pritetix.module_book.ui.report.LedgerReportPageFragment
+import com.pritetix.module_book.model.RankingListViewModel
+import com.pritetix.module_book.ui.ledger.LedgerDetailsFragment
+import com.pritetix.module_book.ui.ledger.LedgerWorkPlaceFragment
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.pritetix.tools.ext.parseArray
+import io.reactivex.rxjava3.schedulers.Schedulers
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -22,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** Jobs B1-B6: the home month view, statistics and reports, computed from the records the server holds. */
@@ -61,7 +76,7 @@ class ViewingJobsTest {
 
     @Test
     fun b1HomeShowsTheMonthTotalsOfTheSavedRecords() {
-        JobTestSupport.login("13900000501")
+        JobTestSupport.login("13911000501")
         val aid = ledger().id
         overtime(aid, 1, 120, 45.0)
         overtime(aid, 2, 90, 40.0)
@@ -73,5 +88,92 @@ class ViewingJobsTest {
         }
         val vm = info!!.mViewModel
         assertEquals(listOf("150元", "3.5小时"), listOf(vm.totalValue2.get(), vm.totalValue3.get()))
+    }
+
+    private fun roomSubsidies(aid: Long, month: String) = AppDb.get().subsidyDao().let {
+        it.getSubsidy(aid).subscribeOn(Schedulers.io()).blockingGet().size + it.getSubsidyList(aid, month).subscribeOn(Schedulers.io()).blockingGet().size
+    }
+
+    @Test
+    fun b3SalaryIsBasePlusOvertimePlusSubsidiesMinusDeductions() {
+        JobTestSupport.login("13911000503")
+        val ledger = ledger()
+        val month = LedgerWorkOvertimeExt.getWorksMonth(DateTime(), ledger.id)
+        overtime(ledger.id, 1, 120, 45.0)
+        // a meal subsidy of 200 and a leave deduction of 100 this month, as the subsidy screens save them (job C10's)
+        for ((subid, ctype) in listOf(1101 to 1, 2001 to 2)) JobTestSupport.await(api.contractSubsidy(hashMapOf<String, Any>(
+            "type" to 2, "aid" to ledger.id, "subid" to subid, "ctype" to ctype, "sstatus" to 1, "subsidy" to "项$subid")))
+        JobTestSupport.await(api.contractSubsidyList(hashMapOf<String, Any>("type" to 1, "aid" to ledger.id,
+            "smonth" to "$month^$month", "subid" to "1101^2001", "smoney" to "200^-100", "subsidy" to "项1101^项2001")))
+        JobTestSupport.await(AppDb.get().saveAllLedger(listOf(ledger.apply { uid = AppConfigExt.uid })).toSingleDefault(0))
+        val tab = open<Fragment>("/book/LedgerStatisticsFragment")
+        var salary: LedgerStatisticsSalaryFragment? = null
+        idleUntil("the month's records and items") {
+            salary = tab.childFragmentManager.fragments.filterIsInstance<LedgerStatisticsSalaryFragment>().firstOrNull()
+            salary?.mViewModel?.overtimePay?.get() == 90.0 && roomSubsidies(ledger.id, month) == 4
+        }
+        val vm = salary!!.mViewModel
+        JobTestSupport.await(vm.synBasePay("3000"))
+        idleUntil("the salary") { vm.baseAmount.get() == 3090.0 }
+        assertEquals(listOf(200.0, -100.0, 3190.0), listOf(vm.subsidyAmount.get(), vm.debitAmount.get(), vm.incomeMonth.get()))
+    }
+
+    @Test
+    fun b2MonthDetailsListAndTotalTheMonthsRecords() {
+        JobTestSupport.login("13911000502")
+        val ledger = ledger()
+        overtime(ledger.id, 1, 120, 45.0)
+        overtime(ledger.id, 2, 90, 40.0)
+        JobTestSupport.await(api.contractWorkList(hashMapOf<String, Any>("type" to 1, "aid" to ledger.id, "isOverTime" to 2,
+            "daytime" to getPostOneDay(DateTime().withDayOfMonth(3)), "minute2" to 240, "leave_work" to 1)))
+        val vm = open<LedgerDetailsFragment>("/book/LedgerDetailsFragment", Bundle().apply { putSerializable("ENTITY", ledger) }).mViewModel
+        idleUntil("the month's details") { vm.totalValue1.get() == "150元" }
+        assertEquals(listOf(2, 1), listOf(vm.listWork.size, vm.listLeave.size))
+        assertEquals(listOf("2天", "3.5小时", "4小时"), listOf(vm.totalValue2.get(), vm.totalValue3.get(), vm.leaveTimeView.get()))
+    }
+
+    @Test
+    fun b4ReportsAreForVipOnly() {
+        val uid = JobTestSupport.login("13911000504")
+        val page = open<LedgerReportPageFragment>("/book/LedgerReportPageFragment")
+        assertEquals(View.VISIBLE to "会员专属", page.mBinding.flVipGuide.visibility to page.mViewModel.vipTitle.get())
+        JobTestSupport.server.setVip(uid, true)
+        // the user info read again as the main screen does: it tells the report page (event 49)
+        JobTestSupport.await(MainViewModel(AppConfigExt.app, api).getUserBuy())
+        idleUntil("the reports shown") { page.mBinding.flVipGuide.visibility == View.GONE }
+    }
+
+    @Test
+    fun b5RankingComparesTheLedgersPayWithTheSameJob() {
+        JobTestSupport.login("13911000505")
+        val ledger = ledger()
+        // the ledger's base pay, as the wage screen saves it (job C4's)
+        JobTestSupport.await(api.contractWageSetting(hashMapOf<String, Any>("type" to 1, "aid" to ledger.id, "base_pay" to 6000)))
+        val place = open<LedgerWorkPlaceFragment>("/book/LedgerWorkPlaceFragment", Bundle().apply { putSerializable("ENTITY", ledger) })
+        idleUntil("the first load") { place.mBinding.refreshlayout.state == RefreshState.None }
+        // the city and job as the address selector and the job list set them
+        place.mViewModel.work_place.set("广东省深圳市")
+        place.mViewModel.work_name.set("电工")
+        place.requireView().findViewById<View>(com.pritetix.module_book.R.id.tv_next)!!.performClick()
+        idleUntil("the saved job read back") { LedgerUserRankExt.getUserRangBaseSet(ledger.id)?.user_rank?.work_name == "电工" }
+        val rank = RankingListViewModel(AppConfigExt.app, api).apply { ledgerEntity.set(ledger) }
+        JobTestSupport.await(rank.loadUserRank())
+        val me = rank.userRankEntity.get()!!
+        assertEquals(listOf("电工", "6000.00", "6000.00", "6000.00"), listOf(me.work_name, me.base_pay, me.local_pay, me.country_pay))
+        assertEquals(1, rank.listRanks.size)
+    }
+
+    @Test
+    fun b6MonthDetailsOfferedForSharingAsAPoster() {
+        JobTestSupport.login("13911000506")
+        val ledger = ledger()
+        overtime(ledger.id, 1, 120, 45.0)
+        val details = open<LedgerDetailsFragment>("/book/LedgerDetailsFragment", Bundle().apply { putSerializable("ENTITY", ledger) })
+        idleUntil("the month's details") { details.mViewModel.totalValue1.get() == "90元" }
+        details.requireView().findViewById<View>(R.id.iv_share)!!.performClick()
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        assertEquals("工地", dialog.findViewById<TextView>(R.id.tv_page_name)!!.text.toString())
+        assertEquals(1, dialog.findViewById<RecyclerView>(R.id.rv_pages)!!.adapter!!.itemCount)
+        // (saving it to the pictures, iv_local, needs the JVM to open java.io to Robolectric: not here)
     }
 }
