@@ -18,12 +18,14 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -39,6 +41,12 @@ class WageSettingJobsTest {
         }
     }
 
+    /** The screens this test opened: destroyed after it, so that none of them answers the next test's events. */
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun close() = opened.forEach { runCatching { it.pause().stop().destroy() } }
+
     private val api get() = GlobalContext.get().get<ApiRepository>()
 
     /** A contract ledger on the server (its creation is job C1's, tested there). */
@@ -50,7 +58,7 @@ class WageSettingJobsTest {
 
     private inline fun <reified A : android.app.Activity> started(): A {
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        return Robolectric.buildActivity(A::class.java, intent).setup().get()
+        return Robolectric.buildActivity(A::class.java, intent).setup().also { opened += it }.get()
     }
 
     /** As idleUntil, with the clock going on (pull-to-refresh starts after a delay). */

@@ -29,12 +29,14 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -52,11 +54,17 @@ class LedgerJobsTest {
         }
     }
 
+    /** The screens this test opened: destroyed after it, so that none of them answers the next test's events. */
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun close() = opened.forEach { runCatching { it.pause().stop().destroy() } }
+
     @Suppress("UNCHECKED_CAST")
     private fun <F : Fragment> open(path: String, args: Bundle = Bundle()): F {
         val intent = Intent(RuntimeEnvironment.getApplication(), ContainerFmActivity::class.java)
             .putExtras(args.apply { putString(ContainerFmActivity.FRAGMENT, path) })
-        val activity = Robolectric.buildActivity(ContainerFmActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(ContainerFmActivity::class.java, intent).setup().also { opened += it }.get()
         JobTestSupport.idleUntil(path) { activity.supportFragmentManager.findFragmentById(R.id.fl_container)?.view != null }
         return activity.supportFragmentManager.findFragmentById(R.id.fl_container) as F
     }

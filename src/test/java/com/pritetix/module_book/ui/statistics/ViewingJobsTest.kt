@@ -28,12 +28,14 @@ import com.pritetix.tools.ext.parseArray
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -49,6 +51,12 @@ class ViewingJobsTest {
             JobTestSupport.server
         }
     }
+
+    /** The screens this test opened: destroyed after it, so that none of them answers the next test's events. */
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun close() = opened.forEach { runCatching { it.pause().stop().destroy() } }
 
     private val api get() = GlobalContext.get().get<ApiRepository>()
 
@@ -69,7 +77,7 @@ class ViewingJobsTest {
     private fun <F : Fragment> open(path: String, args: Bundle = Bundle()): F {
         val intent = Intent(RuntimeEnvironment.getApplication(), ContainerFmActivity::class.java)
             .putExtras(args.apply { putString(ContainerFmActivity.FRAGMENT, path) })
-        val activity = Robolectric.buildActivity(ContainerFmActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(ContainerFmActivity::class.java, intent).setup().also { opened += it }.get()
         idleUntil(path) { activity.supportFragmentManager.findFragmentById(R.id.fl_container)?.view != null }
         return activity.supportFragmentManager.findFragmentById(R.id.fl_container) as F
     }
@@ -171,6 +179,7 @@ class ViewingJobsTest {
         val details = open<LedgerDetailsFragment>("/book/LedgerDetailsFragment", Bundle().apply { putSerializable("ENTITY", ledger) })
         idleUntil("the month's details") { details.mViewModel.totalValue1.get() == "90元" }
         details.requireView().findViewById<View>(R.id.iv_share)!!.performClick()
+        idleUntil("the share dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
         assertEquals("工地", dialog.findViewById<TextView>(R.id.tv_page_name)!!.text.toString())
         assertEquals(1, dialog.findViewById<RecyclerView>(R.id.rv_pages)!!.adapter!!.itemCount)
