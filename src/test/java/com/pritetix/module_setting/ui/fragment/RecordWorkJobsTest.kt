@@ -3,16 +3,21 @@ package com.pritetix.module_setting.ui.fragment
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import com.garbetec.module.document.fragment.RecordDocumentFragment
+import com.garbetec.module_member.model.MemberOpenViewModel
 import com.pritetix.home.model.MainViewModel
 import com.pritetix.lib_base.JobTestSupport
 import com.pritetix.lib_base.JobTestSupport.await
 import com.pritetix.lib_base.JobTestSupport.idleUntil
 import com.pritetix.lib_base.db.AppDb
+import com.pritetix.lib_base.entity.DocumentFileEntity
 import com.pritetix.lib_base.entity.LedgerEntity
 import com.pritetix.lib_base.entity.OvertimeCalendarEntity
 import com.pritetix.lib_base.entity.ResponseKeyEntity
 import com.pritetix.lib_base.entity.WorkListEntity
+import com.pritetix.lib_base.entity.WorkingDataSetEntity
 import com.pritetix.lib_base.ext.AppConfigExt
+import com.pritetix.lib_base.ext.LabelConfigExt
 import com.pritetix.lib_base.ext.LedgerWorkOvertimeExt
 import com.pritetix.lib_base.ext.OpenFastWorkExt
 import com.pritetix.lib_base.ext.formatNumber
@@ -21,13 +26,17 @@ import com.pritetix.lib_base.ext.navigateDialogFragment
 import com.pritetix.lib_base.model.factory.AppViewModelFactory
 import com.pritetix.lib_base.model.repository.ApiRepository
 import com.pritetix.module_book.model.LedgerCreateViewModel
+import com.pritetix.module_book.model.LedgerHourPaySettingViewModel
 import com.pritetix.module_book.ui.LedgerHomeInfoFragment
+import com.pritetix.module_book.ui.ledger.set.BatchRecordingFragment
 import com.pritetix.module_book.ui.stamp.StampManagerFragment
 import com.pritetix.module_book.ui.ledger.BatchAddFragment
 import com.pritetix.module_book.ui.ledger.BatchLeaveFragment
 import com.pritetix.module_book.ui.ledger.BatchWorkFragment
 import com.pritetix.module_setting.R
 import com.pritetix.module_setting.model.WageSettingViewModel
+import com.pritetix.tools.ext.parseArray
+import com.pritetix.tools.lib.dialogs.core.MaterialDialog
 import com.pritetix.tools.ext.parseObject
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
@@ -81,11 +90,15 @@ class RecordWorkJobsTest {
             putInt("TYPE", 3)
         }) as RecordWorkFragment
         f.show(activity.supportFragmentManager, "/set/RecordWorkFragment")
-        idleUntil("the dialog") { f.isResumed }
+        // as a user looks at it: the day's and the day before's records are read from Room meanwhile
+        val shown = System.currentTimeMillis()
+        idleUntil("the dialog") { f.isResumed && System.currentTimeMillis() - shown > 800 }
         return f
     }
 
-    private fun click(f: RecordWorkFragment, id: Int) {
+    /** A tap on the view [id] of [f], a while after the last one (the app drops taps within 100 ms). */
+    private fun click(f: androidx.fragment.app.Fragment, id: Int) {
+        Thread.sleep(150)
         f.requireView().findViewById<android.view.View>(id)!!.performClick()
         idleUntil("the click") { true }
     }
@@ -174,17 +187,17 @@ class RecordWorkJobsTest {
         // 2 hours on 10 December (the time dialog's answer; the rate is filled from the wage setting), saved and confirmed
         idleUntil("the rates") { work.mViewModel.listDayWork.any { it.amount != null } }
         work.mViewModel.listDayWork.first { it.daytime == "20261210" }.time = 120.0
-        work.requireView().findViewById<android.view.View>(com.pritetix.module_book.R.id.tv_save)!!.performClick()
+        click(work, com.pritetix.module_book.R.id.tv_save)
         tap("确认")
         val rows = rows(ledger.id, "20261210", "the batch in Room") { it.isNotEmpty() }
         assertEquals("60", LedgerWorkOvertimeExt.getOvertimePay(rows.single()))
         assertEquals(120.0, serverDay(ledger.id, "20261210").work.single().minute1, 0.0)
         // the leave tab: 8 hours of leave type 1 on 11 December
-        batch.requireView().findViewById<android.view.View>(com.pritetix.module_book.R.id.ll_leave)!!.performClick()
+        click(batch, com.pritetix.module_book.R.id.ll_leave)
         idleUntil("the leave tab") { batch.childFragmentManager.findFragmentByTag("batchLeaveFragment")?.isResumed == true }
         val leave = batch.childFragmentManager.findFragmentByTag("batchLeaveFragment") as BatchLeaveFragment
         leave.mViewModel.listDayWork.first { it.daytime == "20261211" }.apply { time = 480.0; leave_work = 1 }
-        leave.requireView().findViewById<android.view.View>(com.pritetix.module_book.R.id.tv_save)!!.performClick()
+        click(leave, com.pritetix.module_book.R.id.tv_save)
         tap("确认")
         assertEquals(480.0, rows(ledger.id, "20261211", "the leave in Room") { it.isNotEmpty() }.single().minute2, 0.0)
         assertEquals(1, serverDay(ledger.id, "20261211").leave.single().leave_work)
@@ -198,7 +211,7 @@ class RecordWorkJobsTest {
         OpenFastWorkExt.saveOpenFastWork(ledger.id, 2.0)
         val home = container<LedgerHomeInfoFragment>("/book/LEDGER_ITEM_DETAIL", "ENTITY" to ledger)
         idleUntil("the ledger home") { home.mViewModel.showLedger.get()?.id == ledger.id }
-        home.requireView().findViewById<android.view.View>(com.pritetix.module_book.R.id.ll_fast_work)!!.performClick()
+        click(home, com.pritetix.module_book.R.id.ll_fast_work)
         val today = DateTime().toString("yyyyMMdd")
         val row = rows(ledger.id, today, "today's row") { it.isNotEmpty() }.single()
         // the day's rate from the wage setting (30 on workdays, more on rest days and holidays)
@@ -217,7 +230,7 @@ class RecordWorkJobsTest {
         idleUntil("the stamp page") { page.mViewModel.editLedger.get() != null }
         page.mViewModel.stampTitle.set("夜班")
         page.onItemClick(null, page.mViewModel.list.first { it.hours == 3.0 })
-        repeat(2) { page.requireView().findViewById<android.view.View>(R.id.tv_save)!!.performClick(); idleUntil("save") { true } }
+        repeat(2) { click(page, R.id.tv_save) }
         val manager = container<StampManagerFragment>("/book/StampManagerFragment", "ENTITY" to ledger)
         idleUntil("the stamp listed") { manager.mViewModel.list.size == 1 }
         assertEquals("夜班", manager.mViewModel.list[0].title)
@@ -228,5 +241,129 @@ class RecordWorkJobsTest {
         val today = DateTime().toString("yyyyMMdd")
         assertEquals(180.0, rows(ledger.id, today, "the stamped day") { it.isNotEmpty() }.single().minute1, 0.0)
         assertEquals(180.0, serverDay(ledger.id, today).work.single().minute1, 0.0)
+    }
+
+    @Test
+    fun a7CopiesYesterdayAndAppliesATemplateWithLabels() {
+        JobTestSupport.login("13900000007")
+        val ledger = ledger(1)
+        // 8 December: 2.5 hours labelled 夜班,加急 (the label dialog's answer), kept as template "夜班" too
+        var f = open(ledger, DateTime(2026, 12, 8, 0, 0))
+        f.onItemClick(null, f.mViewModel.list.first { it.hours == 2.5 })
+        f.mViewModel.labels.set("夜班,加急")
+        click(f, R.id.tv_record_template)
+        val dialog = (f.childFragmentManager.findFragmentByTag("record_template") as androidx.fragment.app.DialogFragment).requireDialog()
+        dialog.findViewById<android.widget.EditText>(com.pritetix.lib_base.R.id.et_template_name)!!.setText("夜班")
+        dialog.findViewById<android.view.View>(com.pritetix.lib_base.R.id.tv_save_template)!!.performClick()
+        repeat(2) { click(f, R.id.tv_save) }
+        rows(ledger.id, "20261208", "the 8th") { it.isNotEmpty() }
+        assertEquals(listOf("夜班", "加急"), LabelConfigExt.getLabels())
+        // 9 December: copy the day before, save
+        f = open(ledger, DateTime(2026, 12, 9, 0, 0))
+        assertEquals(true, f.mViewModel.showCopyYesterday.get())
+        click(f, R.id.tv_copy_yesterday)
+        click(f, R.id.tv_save)
+        val copied = rows(ledger.id, "20261209", "the copy") { it.isNotEmpty() }.single()
+        assertEquals(listOf(150.0, "夜班,加急"), listOf(copied.minute1, copied.labels))
+        // 10 December: the template's chip, save
+        f = open(ledger, DateTime(2026, 12, 10, 0, 0))
+        f.requireView().findViewById<android.view.ViewGroup>(R.id.ll_template_chips)!!.getChildAt(0).performClick()
+        click(f, R.id.tv_save)
+        val templated = rows(ledger.id, "20261210", "the template") { it.isNotEmpty() }.single()
+        assertEquals(listOf(150.0, "夜班,加急"), listOf(templated.minute1, templated.labels))
+        assertEquals("夜班,加急", serverDay(ledger.id, "20261210").work.single().labels)
+    }
+
+    @Test
+    fun a2RecordsAndDeletesAnHourlyWorkersTimedEntries() {
+        JobTestSupport.login("13900000002")
+        val ledger = ledger(2)
+        // the ledger's hourly pay: 搬运 at 25 an hour (the hourly pay page)
+        val pay = vm<LedgerHourPaySettingViewModel>().apply { initData(ledger) }
+        await(pay.addHourPaySetting(WorkingDataSetEntity().apply { detail = "搬运"; hour_pay = 25.0 }))
+        await(pay.loadHourPaySetting())
+        val day = DateTime(2026, 12, 9, 0, 0)
+        for (hours in listOf(2.0, 1.5)) {
+            val f = open(ledger, day)
+            f.onItemClick(null, f.mViewModel.list.first { it.hours == hours })
+            click(f, R.id.tv_save)
+            rows(ledger.id, "20261209", "the entry") { it.size == if (hours == 2.0) 1 else 2 }
+        }
+        // the day's entries page lists both with the day's pay, and deletes one
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val item = OvertimeCalendarEntity().apply { dateTime = day; daytime = "20261209"; ledgerEntity = ledger }
+        val page = navigateDialogFragment("/set/HourlyWorkerRecords", Bundle().apply { putSerializable("OVERTIME_CALENDAR_ENTITY", item) })
+            as HourlyWorkerRecordsFragment
+        page.show(activity.supportFragmentManager, "/set/HourlyWorkerRecords")
+        idleUntil("the entries") { page.mViewModel.list.size == 2 }
+        assertEquals("收入87.5元  3.5h", page.mViewModel.totalDesc.get())
+        val rv = page.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_list)!!
+        rv.measure(1000, 1000); rv.layout(0, 0, 1000, 1000)
+        rv.getChildAt(0).findViewById<android.view.View>(R.id.tv_del)!!.performClick()
+        tap("确定")
+        idleUntil("the delete") { page.mViewModel.list.size == 1 }
+        val left = rows(ledger.id, "20261209", "the delete in Room") { it.size == 1 }.single()
+        assertEquals(listOf(left.id), await(GlobalContext.get().get<ApiRepository>().hourListV2(hashMapOf("type" to 1,
+            "daytime" to "20261209^20261209", "aid" to ledger.id))).content.parseArray(WorkListEntity::class.java)!!.map { it.id })
+    }
+
+    @Test
+    fun a5BatchRecordsSelectedDaysWithOneRecord() {
+        vipLogin("13900000005")
+        val ledger = ledger(6)
+        val batch = container<BatchRecordingFragment>("/book/LEDGER_BATCH_LIST", "ENTITY" to ledger, "EDIT_TYPE" to DateTime(2026, 12, 9, 0, 0))
+        idleUntil("the calendar") { batch.mViewModel.listALL.any { it.daytime == "20261209" } }
+        // tap the cells: off the days it offers, on 9 and 10 December
+        val rv = batch.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.pritetix.module_book.R.id.rv_list)!!
+        rv.measure(1000, 5000); rv.layout(0, 0, 1000, 5000)
+        val days = batch.mViewModel.listALL.toList()
+        days.forEachIndexed { i, d -> if (d.select != d.daytime in setOf("20261209", "20261210")) rv.getChildAt(i).performClick() }
+        idleUntil("the selection") { batch.mViewModel.listSelect.map { it.daytime } == listOf("20261209", "20261210") }
+        // one record of 10 hours in the record dialog, saved and confirmed
+        click(batch, com.pritetix.module_book.R.id.tv_record)
+        val f = batch.requireActivity().supportFragmentManager.findFragmentByTag("/set/RecordWorkFragment") as RecordWorkFragment
+        idleUntil("the record dialog") { f.isResumed }
+        f.onItemClick(null, f.mViewModel.list.first { it.hours == 10.0 })
+        click(f, R.id.tv_save)
+        tap("确认")
+        for (day in listOf("20261209", "20261210")) {
+            // full attendance 10 h, 8 h of them the regular day: 2 h overtime at 30
+            val row = rows(ledger.id, day, "the day $day") { it.isNotEmpty() }.single()
+            assertEquals(listOf(120.0, 600.0, "60"), listOf(row.minute1, row.full_attendance, LedgerWorkOvertimeExt.getOvertimePay(row)))
+            assertEquals(120.0, serverDay(ledger.id, day).work.single().minute1, 0.0)
+        }
+    }
+
+    @Test
+    fun a8AttachesAPhotoToADaysRecord() {
+        val uid = JobTestSupport.login("13900000008")
+        val ledger = ledger(1)
+        // storage: a membership ordered on the member page and paid (the payment is the test's own call)
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val member = vm<MemberOpenViewModel>().apply { initData() }
+        await(member.getVipSet())
+        await(member.payOrder(activity))
+        JobTestSupport.server.payOrders(uid)
+        vm<MainViewModel>().let { await(it.getConfig()); await(it.getUserBuy()) }
+        // the record dialog's files page of 9 December; the picked photo is previewed, confirmed, uploaded and marked
+        val page = navigateDialogFragment("/document/record", Bundle().apply {
+            putLong("LedgerEntity", ledger.id); putInt("EDIT_TYPE", 1); putString("TIME", "20261209"); putString("NAME", "加班")
+        }) as RecordDocumentFragment
+        page.show(activity.supportFragmentManager, "/document/record")
+        idleUntil("the files page") { page.isResumed }
+        val photo = java.io.File(AppConfigExt.app.cacheDir, "slip.png")
+        photo.outputStream().use { android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888)
+            .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        page.startNextImage(photo.path)
+        idleUntil("the preview") { ShadowDialog.getLatestDialog() is MaterialDialog }
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(com.pritetix.lib_base.R.id.tv_sure)!!.performClick()
+        idleUntil("the file listed") { page.adapter.items.any { it.img_url.isNotEmpty() } }
+        val doc = page.adapter.items.first { it.img_url.isNotEmpty() }
+        assertTrue(doc.img_url, doc.img_url.startsWith(System.getProperty("overtime.server.url")!!))
+        assertEquals(200, (java.net.URL(doc.img_url).openConnection() as java.net.HttpURLConnection).responseCode)
+        // and it is the day's file on the server
+        val again = vm<com.garbetec.module.document.model.RecordDocumentViewModel>().apply {
+            ledgerEntityId.set(ledger.id); dayTime = "20261209"; docType = 1 }
+        assertEquals(listOf(doc.img_url), await(again.loadMarkDocument()).content.parseArray(DocumentFileEntity::class.java)!!.map { it.img_url })
     }
 }
