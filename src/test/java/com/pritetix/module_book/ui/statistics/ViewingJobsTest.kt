@@ -177,7 +177,8 @@ class ViewingJobsTest {
         val ledger = ledger()
         overtime(ledger.id, 1, 120, 45.0)
         val details = open<LedgerDetailsFragment>("/book/LedgerDetailsFragment", Bundle().apply { putSerializable("ENTITY", ledger) })
-        idleUntil("the month's details") { details.mViewModel.totalValue1.get() == "90元" }
+        idleUntil("the month's details") { details.mViewModel.totalValue1.get() == "90元" &&
+            details.requireView().findViewById<RecyclerView>(R.id.rv_list)!!.adapter?.itemCount == 1 }
         details.requireView().findViewById<View>(R.id.iv_share)!!.performClick()
         idleUntil("the share dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
