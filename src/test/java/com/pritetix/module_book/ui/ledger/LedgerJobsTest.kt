@@ -163,8 +163,9 @@ class LedgerJobsTest {
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.extras!!)
         add.mViewModel.subsidy.set("餐补")
         click(add.requireView(), com.pritetix.module_book.R.id.tv_next)
-        idleClock("the listed item") { list.mViewModel.list.map { it.subsidy } == listOf("餐补") }
-        val room = AppDb.get().subsidyDao().getSubsidy(ledger.id).subscribeOn(Schedulers.io()).blockingGet().single()
+        val rooms = { AppDb.get().subsidyDao().getSubsidy(ledger.id).subscribeOn(Schedulers.io()).blockingGet() }
+        idleClock("the listed item") { list.mViewModel.list.map { it.subsidy } == listOf("餐补") && rooms().isNotEmpty() }
+        val room = rooms().single()
         assertEquals(listOf("餐补", 1, 1, 1), listOf(room.subsidy, room.ctype, room.sstatus, room.stype))
         val server = JobTestSupport.await(GlobalContext.get().get<ApiRepository>().contractSubsidy(hashMapOf<String, Any>(
             "type" to 99, "aid" to ledger.id))).content.parseArray(SubsidyEntity::class.java)!!

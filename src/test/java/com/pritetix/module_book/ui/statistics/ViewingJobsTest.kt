@@ -122,7 +122,8 @@ class ViewingJobsTest {
         }
         val vm = salary!!.mViewModel
         JobTestSupport.await(vm.synBasePay("3000"))
-        idleUntil("the salary") { vm.baseAmount.get() == 3090.0 }
+        // (a load begun before the last pull may still answer first: wait for the one after it)
+        idleUntil("the salary") { vm.baseAmount.get() == 3090.0 && vm.subsidyAmount.get() == 200.0 }
         assertEquals(listOf(200.0, -100.0, 3190.0), listOf(vm.subsidyAmount.get(), vm.debitAmount.get(), vm.incomeMonth.get()))
     }
 
