@@ -41,6 +41,7 @@ import com.pritetix.tools.ext.parseObject
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,6 +61,15 @@ class RecordWorkJobsTest {
             JobTestSupport.server
         }
     }
+
+    /** The activities a test opened, destroyed after it so that their screens leave the event bus. */
+    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+    @After
+    fun close() = opened.forEach { runCatching { it.destroy() } }
+
+    private fun <T : android.app.Activity> build(c: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(c, intent).also { opened += it }.setup().get()
 
     private inline fun <reified T : androidx.lifecycle.ViewModel> vm(): T =
         GlobalContext.get().get<AppViewModelFactory>().create(T::class.java)
@@ -81,7 +91,7 @@ class RecordWorkJobsTest {
 
     /** The record dialog of [day] as the home calendar opens it. */
     private fun open(ledger: LedgerEntity, day: DateTime): RecordWorkFragment {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val activity = build(AppCompatActivity::class.java)
         val item = OvertimeCalendarEntity().apply {
             dateTime = day; daytime = day.toString("yyyyMMdd"); ledgerEntity = ledger
         }
@@ -124,8 +134,7 @@ class RecordWorkJobsTest {
         val intent = Intent(AppConfigExt.app, ContainerFmActivity::class.java).putExtra(ContainerFmActivity.FRAGMENT, path)
         extras.forEach { intent.putExtra(it.first, it.second) }
         @Suppress("UNCHECKED_CAST")
-        return Robolectric.buildActivity(ContainerFmActivity::class.java, intent).setup().get()
-            .supportFragmentManager.findFragmentById(com.pritetix.lib_base.R.id.fl_container) as T
+        return build(ContainerFmActivity::class.java, intent).supportFragmentManager.findFragmentById(com.pritetix.lib_base.R.id.fl_container) as T
     }
 
     /** A tap on the cell of [day] in the batch recording calendar. */
@@ -298,7 +307,7 @@ class RecordWorkJobsTest {
             rows(ledger.id, "20261209", "the entry") { it.size == if (hours == 2.0) 1 else 2 }
         }
         // the day's entries page lists both with the day's pay, and deletes one
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val activity = build(AppCompatActivity::class.java)
         val item = OvertimeCalendarEntity().apply { dateTime = day; daytime = "20261209"; ledgerEntity = ledger }
         val page = navigateDialogFragment("/set/HourlyWorkerRecords", Bundle().apply { putSerializable("OVERTIME_CALENDAR_ENTITY", item) })
             as HourlyWorkerRecordsFragment
@@ -344,7 +353,7 @@ class RecordWorkJobsTest {
         val uid = JobTestSupport.login("13900000008")
         val ledger = ledger(1)
         // storage: a membership ordered on the member page and paid (the payment is the test's own call)
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val activity = build(AppCompatActivity::class.java)
         val member = vm<MemberOpenViewModel>().apply { initData(); payWx.set(false) } // Alipay chosen
         await(member.getVipSet())
         await(member.payOrder(activity))
