@@ -1,0 +1,67 @@
+package com.pritetix.home
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import com.pritetix.home.ui.fragment.HomeFragment
+import com.pritetix.lib_base.JobTestSupport
+import com.pritetix.lib_base.JobTestSupport.await
+import com.pritetix.lib_base.JobTestSupport.idleUntil
+import com.pritetix.lib_base.ext.navigateFragment
+import com.pritetix.lib_base.model.factory.AppViewModelFactory
+import com.pritetix.module_setting.model.RecordWorkViewModel
+import com.pritetix.module_setting.model.WageSettingViewModel
+import com.pritetix.tools.utils.MMKVUtils
+import org.joda.time.DateTime
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs H: the old version (APP_EDIT_V not 1, no ledgers): personal wage, home, calendar, statistics. */
+@RunWith(RobolectricTestRunner::class)
+class OldVersionJobsTest {
+    companion object {
+        @JvmStatic @BeforeClass fun server() { JobTestSupport.server }
+    }
+
+    private inline fun <reified T : androidx.lifecycle.ViewModel> vm(): T =
+        GlobalContext.get().get<AppViewModelFactory>().create(T::class.java)
+
+    /** Logs in in the old version with a personal wage of 4350 a month (25 an hour, 1.5x on any day) set on the old wage page. */
+    private fun oldLogin(mobile: String) {
+        JobTestSupport.login(mobile)
+        MMKVUtils.put("APP_EDIT_V", 0)
+        val wage = vm<WageSettingViewModel>().apply { initView() }
+        wage.base_pay.set("4350"); wage.work_days.set("21.75"); wage.work_hours.set("8"); listOf(wage.overtime_1, wage.overtime_2, wage.overtime_3).forEach { it.set("1.5") }
+        await(wage.saveWageSetting())
+        await(wage.getWageSetting())
+    }
+
+    /** Records [hours] of overtime on [day] in the old record dialog's view model (no ledger). */
+    private fun record(day: DateTime, hours: Double) {
+        val rec = vm<RecordWorkViewModel>().apply { initData(day, 1); setMinute(hours) }
+        await(rec.saveWorkList())
+    }
+
+    private fun <F : Fragment> show(path: String): F {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        @Suppress("UNCHECKED_CAST") val f = navigateFragment(path) as F
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, f).commitNow()
+        return f
+    }
+
+    @Test
+    fun h1TodaysOvertimeShowsOnTheOldHomeWithItsPay() {
+        oldLogin("13900000901")
+        record(DateTime.now(), 2.0)
+        val home = show<HomeFragment>("/main/HOME_FRAGMENT")
+        val vm = home.mViewModel
+        idleUntil("today's record on the home") { vm.workEntity.get() != null && vm.overtimeEarning.get()!! > 0 }
+        assertEquals(120.0, vm.workEntity.get()!!.minute1, 0.0)
+        assertEquals(2.0 to 75.0, vm.overtimeHours.get() to vm.overtimeEarning.get())
+        assertEquals(false, vm.showInitSetWage.get())
+    }
+}
