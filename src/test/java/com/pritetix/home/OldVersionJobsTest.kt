@@ -10,7 +10,15 @@ import com.pritetix.lib_base.ext.navigateFragment
 import com.pritetix.lib_base.model.factory.AppViewModelFactory
 import com.pritetix.module_setting.model.RecordWorkViewModel
 import com.pritetix.module_setting.model.WageSettingViewModel
+import com.pritetix.module_setting.ui.fragment.DetailRecordFragment
+import com.pritetix.module_setting.ui.fragment.MoreDetailFragment
+import com.pritetix.module_setting.ui.fragment.OvertimeCalendarFragment
+import com.pritetix.lib_base.ext.startContainerActivity
+import com.pritetix.lib_base.fm.ContainerFmActivity
+import com.pritetix.lib_base.R
 import com.pritetix.tools.utils.MMKVUtils
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -53,6 +61,13 @@ class OldVersionJobsTest {
         return f
     }
 
+    /** The container activity the last startContainerActivity asked for, and its page. */
+    private fun <F : Fragment> started(): F {
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val c = Robolectric.buildActivity(ContainerFmActivity::class.java, intent).setup()
+        @Suppress("UNCHECKED_CAST") return c.get().supportFragmentManager.findFragmentById(R.id.fl_container) as F
+    }
+
     @Test
     fun h1TodaysOvertimeShowsOnTheOldHomeWithItsPay() {
         oldLogin("13900000901")
@@ -63,5 +78,23 @@ class OldVersionJobsTest {
         assertEquals(120.0, vm.workEntity.get()!!.minute1, 0.0)
         assertEquals(2.0 to 75.0, vm.overtimeHours.get() to vm.overtimeEarning.get())
         assertEquals(false, vm.showInitSetWage.get())
+    }
+
+    @Test
+    fun h2OvertimeShowsOnTheOldCalendarAndInItsMoreDetail() {
+        oldLogin("13900000902")
+        record(DateTime.now(), 2.0)
+        startContainerActivity("/set/OvertimeCalendarFragment")
+        val cal = started<OvertimeCalendarFragment>()
+        val vm = cal.mViewModel
+        idleUntil("the month's records") { vm.overtimeHours.get()!! > 0 }
+        assertEquals(2.0 to 75.0, vm.overtimeHours.get() to vm.overtimeEarning.get())
+        assertEquals("2h", vm.list.single { it.isToday }.workOvertime)
+        cal.requireView().findViewById<android.view.View>(com.pritetix.module_setting.R.id.tv_more)!!.performClick()
+        val more = started<MoreDetailFragment>()
+        idleUntil("the detail tabs") { more.childFragmentManager.fragments.size == 2 }
+        val (work, leave) = more.childFragmentManager.fragments.map { (it as DetailRecordFragment).mViewModel }
+        assertEquals(listOf(120.0), work.list.map { it.minute1 })
+        assertEquals(true to false, leave.empty.get() to work.empty.get())
     }
 }
