@@ -7,6 +7,7 @@ import com.pritetix.lib_base.JobTestSupport
 import com.pritetix.lib_base.JobTestSupport.await
 import com.pritetix.lib_base.JobTestSupport.idleUntil
 import com.pritetix.lib_base.ext.navigateFragment
+import com.pritetix.lib_base.ext.postMap
 import com.pritetix.lib_base.model.factory.AppViewModelFactory
 import com.pritetix.module_setting.model.RecordWorkViewModel
 import com.pritetix.module_setting.model.WageSettingViewModel
@@ -16,6 +17,14 @@ import com.pritetix.module_setting.ui.fragment.OvertimeCalendarFragment
 import com.pritetix.lib_base.ext.startContainerActivity
 import com.pritetix.lib_base.fm.ContainerFmActivity
 import com.pritetix.lib_base.R
+import com.pritetix.module_setting.ui.fragment.BasicSetUpFragment
+import com.pritetix.module_setting.ui.AttendanceCycleActivity
+import com.pritetix.module_setting.ui.WageSettingActivity
+import com.pritetix.module_setting.ui.WorkingDaySettingActivity
+import com.pritetix.lib_base.entity.WageSettingEntity
+import com.pritetix.lib_base.ext.AppConfigExt
+import com.pritetix.lib_base.model.repository.ApiRepository
+import com.pritetix.tools.ext.parseObject
 import com.pritetix.tools.utils.MMKVUtils
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -96,5 +105,27 @@ class OldVersionJobsTest {
         val (work, leave) = more.childFragmentManager.fragments.map { (it as DetailRecordFragment).mViewModel }
         assertEquals(listOf(120.0), work.list.map { it.minute1 })
         assertEquals(true to false, leave.empty.get() to work.empty.get())
+    }
+
+    @Test
+    fun h3BasicSetUpOpensThePersonalSettingsAndTheWageSavedThereIsStored() {
+        oldLogin("13900000903")
+        val home = show<HomeFragment>("/main/HOME_FRAGMENT")
+        home.requireView().findViewById<android.view.View>(com.pritetix.home.R.id.tv_setting)!!.performClick()
+        val basic = started<BasicSetUpFragment>()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val opened = basic.mViewModel.actions.map { basic.onItemClick(null, it); app.nextStartedActivity }
+        assertEquals(listOf(WageSettingActivity::class.java, AttendanceCycleActivity::class.java, WorkingDaySettingActivity::class.java).map { it.name },
+            opened.map { it.component!!.className })
+        val wage = Robolectric.buildActivity(WageSettingActivity::class.java, opened[0]).setup().get()
+        idleUntil("the personal wage") { wage.mViewModel.base_pay.get() == "4350" }
+        wage.mBinding.basePay.setText("5220")
+        wage.mBinding.tvCheck.performClick()
+        val api = GlobalContext.get().get<ApiRepository>()
+        fun stored() = await(api.wageSetting(hashMapOf<String, Any>("type" to 99).postMap())).content.parseObject<WageSettingEntity>()!!
+        // the screen's pull-to-refresh after the save (it starts after a delay) reads the stored wage back into the cache
+        idleUntil("the save") { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            AppConfigExt.wageCache.parseObject<WageSettingEntity>()!!.base_pay == 5220.0 }
+        assertEquals(5220.0 to 30.0, stored().run { base_pay to hour_pay })
     }
 }
