@@ -1,0 +1,131 @@
+package com.pritetix.home
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import com.pritetix.home.ui.fragment.HomeFragment
+import com.pritetix.lib_base.JobTestSupport
+import com.pritetix.lib_base.JobTestSupport.await
+import com.pritetix.lib_base.JobTestSupport.idleUntil
+import com.pritetix.lib_base.ext.navigateFragment
+import com.pritetix.lib_base.ext.postMap
+import com.pritetix.lib_base.model.factory.AppViewModelFactory
+import com.pritetix.module_setting.model.RecordWorkViewModel
+import com.pritetix.module_setting.model.WageSettingViewModel
+import com.pritetix.module_setting.ui.fragment.DetailRecordFragment
+import com.pritetix.module_setting.ui.fragment.MoreDetailFragment
+import com.pritetix.module_setting.ui.fragment.OvertimeCalendarFragment
+import com.pritetix.lib_base.ext.startContainerActivity
+import com.pritetix.lib_base.fm.ContainerFmActivity
+import com.pritetix.lib_base.R
+import com.pritetix.module_setting.ui.fragment.BasicSetUpFragment
+import com.pritetix.module_setting.ui.AttendanceCycleActivity
+import com.pritetix.module_setting.ui.WageSettingActivity
+import com.pritetix.module_setting.ui.WorkingDaySettingActivity
+import com.pritetix.lib_base.entity.WageSettingEntity
+import com.pritetix.lib_base.ext.AppConfigExt
+import com.pritetix.lib_base.model.repository.ApiRepository
+import com.pritetix.tools.ext.parseObject
+import com.pritetix.tools.utils.MMKVUtils
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.joda.time.DateTime
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs H: the old version (APP_EDIT_V not 1, no ledgers): personal wage, home, calendar, statistics. */
+@RunWith(RobolectricTestRunner::class)
+class OldVersionJobsTest {
+    companion object {
+        @JvmStatic @BeforeClass fun server() { JobTestSupport.server }
+    }
+
+    private inline fun <reified T : androidx.lifecycle.ViewModel> vm(): T =
+        GlobalContext.get().get<AppViewModelFactory>().create(T::class.java)
+
+    /** Logs in in the old version with a personal wage of 4350 a month (25 an hour, 1.5x on any day) set on the old wage page. */
+    private fun oldLogin(mobile: String) {
+        JobTestSupport.login(mobile)
+        MMKVUtils.put("APP_EDIT_V", 0)
+        val wage = vm<WageSettingViewModel>().apply { initView() }
+        wage.base_pay.set("4350"); wage.work_days.set("21.75"); wage.work_hours.set("8"); listOf(wage.overtime_1, wage.overtime_2, wage.overtime_3).forEach { it.set("1.5") }
+        await(wage.saveWageSetting())
+        await(wage.getWageSetting())
+    }
+
+    /** Records [hours] of overtime on [day] in the old record dialog's view model (no ledger). */
+    private fun record(day: DateTime, hours: Double) {
+        val rec = vm<RecordWorkViewModel>().apply { initData(day, 1); setMinute(hours) }
+        await(rec.saveWorkList())
+    }
+
+    private fun <F : Fragment> show(path: String): F {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        @Suppress("UNCHECKED_CAST") val f = navigateFragment(path) as F
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, f).commitNow()
+        return f
+    }
+
+    /** The container activity the last startContainerActivity asked for, and its page. */
+    private fun <F : Fragment> started(): F {
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val c = Robolectric.buildActivity(ContainerFmActivity::class.java, intent).setup()
+        @Suppress("UNCHECKED_CAST") return c.get().supportFragmentManager.findFragmentById(R.id.fl_container) as F
+    }
+
+    @Test
+    fun h1TodaysOvertimeShowsOnTheOldHomeWithItsPay() {
+        oldLogin("13900000901")
+        record(DateTime.now(), 2.0)
+        val home = show<HomeFragment>("/main/HOME_FRAGMENT")
+        val vm = home.mViewModel
+        idleUntil("today's record on the home") { vm.workEntity.get() != null && vm.overtimeEarning.get()!! > 0 }
+        assertEquals(120.0, vm.workEntity.get()!!.minute1, 0.0)
+        assertEquals(2.0 to 75.0, vm.overtimeHours.get() to vm.overtimeEarning.get())
+        assertEquals(false, vm.showInitSetWage.get())
+    }
+
+    @Test
+    fun h2OvertimeShowsOnTheOldCalendarAndInItsMoreDetail() {
+        oldLogin("13900000902")
+        record(DateTime.now(), 2.0)
+        startContainerActivity("/set/OvertimeCalendarFragment")
+        val cal = started<OvertimeCalendarFragment>()
+        val vm = cal.mViewModel
+        idleUntil("the month's records") { vm.overtimeHours.get()!! > 0 }
+        assertEquals(2.0 to 75.0, vm.overtimeHours.get() to vm.overtimeEarning.get())
+        assertEquals("2h", vm.list.single { it.isToday }.workOvertime)
+        cal.requireView().findViewById<android.view.View>(com.pritetix.module_setting.R.id.tv_more)!!.performClick()
+        val more = started<MoreDetailFragment>()
+        idleUntil("the detail tabs") { more.childFragmentManager.fragments.size == 2 }
+        val (work, leave) = more.childFragmentManager.fragments.map { (it as DetailRecordFragment).mViewModel }
+        assertEquals(listOf(120.0), work.list.map { it.minute1 })
+        assertEquals(true to false, leave.empty.get() to work.empty.get())
+    }
+
+    @Test
+    fun h3BasicSetUpOpensThePersonalSettingsAndTheWageSavedThereIsStored() {
+        oldLogin("13900000903")
+        val home = show<HomeFragment>("/main/HOME_FRAGMENT")
+        home.requireView().findViewById<android.view.View>(com.pritetix.home.R.id.tv_setting)!!.performClick()
+        val basic = started<BasicSetUpFragment>()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val opened = basic.mViewModel.actions.map { basic.onItemClick(null, it); app.nextStartedActivity }
+        assertEquals(listOf(WageSettingActivity::class.java, AttendanceCycleActivity::class.java, WorkingDaySettingActivity::class.java).map { it.name },
+            opened.map { it.component!!.className })
+        val wage = Robolectric.buildActivity(WageSettingActivity::class.java, opened[0]).setup().get()
+        idleUntil("the personal wage") { wage.mViewModel.base_pay.get() == "4350" }
+        wage.mBinding.basePay.setText("5220")
+        wage.mBinding.tvCheck.performClick()
+        val api = GlobalContext.get().get<ApiRepository>()
+        fun stored() = await(api.wageSetting(hashMapOf<String, Any>("type" to 99).postMap())).content.parseObject<WageSettingEntity>()!!
+        // the screen's pull-to-refresh after the save (it starts after a delay) reads the stored wage back into the cache
+        idleUntil("the save") { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            AppConfigExt.wageCache.parseObject<WageSettingEntity>()!!.base_pay == 5220.0 }
+        assertEquals(5220.0 to 30.0, stored().run { base_pay to hour_pay })
+    }
+}
