@@ -1,11 +1,16 @@
 package com.pritetix.lib_base
 
+import android.app.Activity
+import android.app.Application
 import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.AndroidViewModel
 import com.galmedor.overtime.server.OvertimeServer
 import com.pritetix.lib_base.db.AppDb
 import com.pritetix.lib_base.ext.AppConfigExt
 import com.pritetix.login.model.LoginPhoneViewModel
 import io.reactivex.rxjava3.core.Single
+import org.greenrobot.eventbus.EventBus
 import org.koin.core.context.GlobalContext
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -45,10 +50,10 @@ object JobTestSupport {
     private var dbApp: Any? = null
 
     /**
-     * The app keeps one database per process, which outlives Robolectric's application of one test:
-     * the first login of a test opens a fresh one for this test's application.
+     * The app keeps one database and one EventBus per process, which outlive Robolectric's application of
+     * one test: the first login of a test opens a fresh database and drops what earlier tests registered.
      */
-    private fun freshDatabase() {
+    private fun forgetEarlierTests() {
         val app = RuntimeEnvironment.getApplication()
         if (dbApp === app) return
         dbApp = app
@@ -57,11 +62,16 @@ object JobTestSupport {
             it.set(null, null)
         }
         AppDb.get(app)
+        val bus = EventBus.getDefault()
+        (EventBus::class.java.getDeclaredField("typesBySubscriber").apply { isAccessible = true }.get(bus) as Map<*, *>).keys
+            .filter { s -> app !== when (s) { is Activity -> s.application; is Fragment -> s.activity?.application
+                is AndroidViewModel -> s.getApplication<Application>(); else -> app } }
+            .forEach { bus.unregister(it) }
     }
 
     /** Logs in by phone as the login page does: a code from the server (as its log prints it), then UG. */
     fun login(mobile: String = "13800138000"): Long {
-        freshDatabase()
+        forgetEarlierTests()
         val vm = LoginPhoneViewModel(AppConfigExt.app, GlobalContext.get().get())
         vm.phone.set(mobile)
         await(vm.sendSms())
