@@ -25,6 +25,13 @@ import com.pritetix.lib_base.entity.WageSettingEntity
 import com.pritetix.lib_base.ext.AppConfigExt
 import com.pritetix.lib_base.model.repository.ApiRepository
 import com.pritetix.tools.ext.parseObject
+import com.pritetix.statistics.ui.StatisticsFragment
+import com.pritetix.statistics.ui.StatisticsSalaryFragment
+import com.pritetix.statistics.ui.SubsidyCommonFragment
+import com.pritetix.statistics.ui.SubsidyItemAddFragment
+import com.pritetix.statistics.ui.SubsidyMoneyFragment
+import com.pritetix.lib_base.entity.ItemEntity
+import com.pritetix.tools.ext.parseArray
 import com.pritetix.tools.utils.MMKVUtils
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -127,5 +134,42 @@ class OldVersionJobsTest {
         idleUntil("the save") { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             AppConfigExt.wageCache.parseObject<WageSettingEntity>()!!.base_pay == 5220.0 }
         assertEquals(5220.0 to 30.0, stored().run { base_pay to hour_pay })
+    }
+
+    @Test
+    fun h4SubsidyAndSocialSecuritySetOnTheOldSalaryPageCountInTheMonthsIncome() {
+        oldLogin("13900000904")
+        record(DateTime.now(), 2.0)
+        val stats = show<StatisticsFragment>("/statistics/STATISTICS_FRAGMENT")
+        fun tap(f: Fragment, id: Int) = f.requireView().findViewById<android.view.View>(id)!!.performClick()
+        tap(stats, com.pritetix.statistics.R.id.iv_right); tap(stats, com.pritetix.statistics.R.id.iv_left) // the tab loads a month when switched
+        stats.mBinding.vp.currentItem = 1
+        idleUntil("the pages") { stats.childFragmentManager.fragments.size == 3 }
+        val salary = stats.childFragmentManager.fragments.filterIsInstance<StatisticsSalaryFragment>().single()
+        val vm = salary.mViewModel
+        idleUntil("the month's pay") { vm.overtimePay.get()!! > 0 }
+        assertEquals(listOf(4350.0, 75.0, 4425.0), listOf(vm.basePay.get(), vm.overtimePay.get(), vm.incomeMonth.get()))
+        // the night-shift subsidy is picked on the item page, then 200 a month typed on its amount page
+        tap(salary, com.pritetix.statistics.R.id.tv_add_subsidy)
+        val items = started<SubsidyItemAddFragment>()
+        items.onItemClick(null, items.mViewModel.list.first { it.subid == 1005 })
+        tap(items, com.pritetix.statistics.R.id.tv_right_text)
+        idleUntil("the picked item") { vm.subsidyList.map { it.subid } == listOf(1005) }
+        salary.onItemClick(null, vm.subsidyList[0])
+        val money = started<SubsidyMoneyFragment>()
+        money.mViewModel.amount.set("200")
+        tap(money, com.pritetix.statistics.R.id.tv_right_text)
+        idleUntil("the subsidy") { vm.subsidyAmount.get() == 200.0 }
+        // social security of 300 on its page
+        salary.onItemClick(null, vm.otherList.first { it.subid == 4001 })
+        val common = started<SubsidyCommonFragment>()
+        common.mViewModel.amount.set("300")
+        tap(common, com.pritetix.statistics.R.id.tv_right_text)
+        idleUntil("the social security") { vm.otherAmount.get() == -300.0 }
+        assertEquals(4325.0, vm.incomeMonth.get()!!, 0.0)
+        val api = GlobalContext.get().get<ApiRepository>()
+        fun month() = hashMapOf<String, Any>("type" to 99, "smonth" to vm.date.toString("yyyyMM"), "wmonth" to vm.date.toString("yyyyMM")).postMap()
+        assertEquals(listOf(200.0), await(api.subsidyList(month())).content.parseArray<ItemEntity>()!!.map { it.smoney })
+        assertEquals(300.0, await(api.welfareCostList(month())).content.parseArray<com.pritetix.lib_base.entity.WelfareCostEntity>()!![0].cost1, 0.0)
     }
 }
