@@ -51,6 +51,12 @@ class OldVersionJobsTest {
         @JvmStatic @BeforeClass fun server() { JobTestSupport.server }
     }
 
+    /** The screens a test opened, destroyed after it, so that none of them answers the next test's login and events. */
+    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+    @org.junit.After
+    fun close() = opened.forEach { runCatching { it.pause().stop().destroy() } }
+
     private inline fun <reified T : androidx.lifecycle.ViewModel> vm(): T =
         GlobalContext.get().get<AppViewModelFactory>().create(T::class.java)
 
@@ -71,7 +77,7 @@ class OldVersionJobsTest {
     }
 
     private fun <F : Fragment> show(path: String): F {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().also { opened += it }.get()
         @Suppress("UNCHECKED_CAST") val f = navigateFragment(path) as F
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, f).commitNow()
         return f
@@ -80,7 +86,7 @@ class OldVersionJobsTest {
     /** The container activity the last startContainerActivity asked for, and its page. */
     private fun <F : Fragment> started(): F {
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        val c = Robolectric.buildActivity(ContainerFmActivity::class.java, intent).setup()
+        val c = Robolectric.buildActivity(ContainerFmActivity::class.java, intent).setup().also { opened += it }
         @Suppress("UNCHECKED_CAST") return c.get().supportFragmentManager.findFragmentById(R.id.fl_container) as F
     }
 
@@ -121,10 +127,10 @@ class OldVersionJobsTest {
         home.requireView().findViewById<android.view.View>(com.pritetix.home.R.id.tv_setting)!!.performClick()
         val basic = started<BasicSetUpFragment>()
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        val opened = basic.mViewModel.actions.map { basic.onItemClick(null, it); app.nextStartedActivity }
+        val pages = basic.mViewModel.actions.map { basic.onItemClick(null, it); app.nextStartedActivity }
         assertEquals(listOf(WageSettingActivity::class.java, AttendanceCycleActivity::class.java, WorkingDaySettingActivity::class.java).map { it.name },
-            opened.map { it.component!!.className })
-        val wage = Robolectric.buildActivity(WageSettingActivity::class.java, opened[0]).setup().get()
+            pages.map { it.component!!.className })
+        val wage = Robolectric.buildActivity(WageSettingActivity::class.java, pages[0]).setup().also { opened += it }.get()
         idleUntil("the personal wage") { wage.mViewModel.base_pay.get() == "4350" }
         wage.mBinding.basePay.setText("5220")
         wage.mBinding.tvCheck.performClick()
