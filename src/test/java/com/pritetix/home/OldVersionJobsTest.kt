@@ -25,6 +25,13 @@ import com.pritetix.lib_base.entity.WageSettingEntity
 import com.pritetix.lib_base.ext.AppConfigExt
 import com.pritetix.lib_base.model.repository.ApiRepository
 import com.pritetix.tools.ext.parseObject
+import com.pritetix.statistics.ui.StatisticsFragment
+import com.pritetix.statistics.ui.StatisticsSalaryFragment
+import com.pritetix.statistics.ui.SubsidyCommonFragment
+import com.pritetix.statistics.ui.SubsidyItemAddFragment
+import com.pritetix.statistics.ui.SubsidyMoneyFragment
+import com.pritetix.lib_base.entity.ItemEntity
+import com.pritetix.tools.ext.parseArray
 import com.pritetix.tools.utils.MMKVUtils
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -43,6 +50,12 @@ class OldVersionJobsTest {
     companion object {
         @JvmStatic @BeforeClass fun server() { JobTestSupport.server }
     }
+
+    /** The screens a test opened, destroyed after it, so that none of them answers the next test's login and events. */
+    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+    @org.junit.After
+    fun close() = opened.forEach { runCatching { it.pause().stop().destroy() } }
 
     private inline fun <reified T : androidx.lifecycle.ViewModel> vm(): T =
         GlobalContext.get().get<AppViewModelFactory>().create(T::class.java)
@@ -64,7 +77,7 @@ class OldVersionJobsTest {
     }
 
     private fun <F : Fragment> show(path: String): F {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().also { opened += it }.get()
         @Suppress("UNCHECKED_CAST") val f = navigateFragment(path) as F
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, f).commitNow()
         return f
@@ -73,7 +86,7 @@ class OldVersionJobsTest {
     /** The container activity the last startContainerActivity asked for, and its page. */
     private fun <F : Fragment> started(): F {
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        val c = Robolectric.buildActivity(ContainerFmActivity::class.java, intent).setup()
+        val c = Robolectric.buildActivity(ContainerFmActivity::class.java, intent).setup().also { opened += it }
         @Suppress("UNCHECKED_CAST") return c.get().supportFragmentManager.findFragmentById(R.id.fl_container) as F
     }
 
@@ -114,10 +127,10 @@ class OldVersionJobsTest {
         home.requireView().findViewById<android.view.View>(com.pritetix.home.R.id.tv_setting)!!.performClick()
         val basic = started<BasicSetUpFragment>()
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        val opened = basic.mViewModel.actions.map { basic.onItemClick(null, it); app.nextStartedActivity }
+        val pages = basic.mViewModel.actions.map { basic.onItemClick(null, it); app.nextStartedActivity }
         assertEquals(listOf(WageSettingActivity::class.java, AttendanceCycleActivity::class.java, WorkingDaySettingActivity::class.java).map { it.name },
-            opened.map { it.component!!.className })
-        val wage = Robolectric.buildActivity(WageSettingActivity::class.java, opened[0]).setup().get()
+            pages.map { it.component!!.className })
+        val wage = Robolectric.buildActivity(WageSettingActivity::class.java, pages[0]).setup().also { opened += it }.get()
         idleUntil("the personal wage") { wage.mViewModel.base_pay.get() == "4350" }
         wage.mBinding.basePay.setText("5220")
         wage.mBinding.tvCheck.performClick()
@@ -127,5 +140,42 @@ class OldVersionJobsTest {
         idleUntil("the save") { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             AppConfigExt.wageCache.parseObject<WageSettingEntity>()!!.base_pay == 5220.0 }
         assertEquals(5220.0 to 30.0, stored().run { base_pay to hour_pay })
+    }
+
+    @Test
+    fun h4SubsidyAndSocialSecuritySetOnTheOldSalaryPageCountInTheMonthsIncome() {
+        oldLogin("13900000904")
+        record(DateTime.now(), 2.0)
+        val stats = show<StatisticsFragment>("/statistics/STATISTICS_FRAGMENT")
+        fun tap(f: Fragment, id: Int) = f.requireView().findViewById<android.view.View>(id)!!.performClick()
+        tap(stats, com.pritetix.statistics.R.id.iv_right); tap(stats, com.pritetix.statistics.R.id.iv_left) // the tab loads a month when switched
+        stats.mBinding.vp.currentItem = 1
+        idleUntil("the pages") { stats.childFragmentManager.fragments.size == 3 }
+        val salary = stats.childFragmentManager.fragments.filterIsInstance<StatisticsSalaryFragment>().single()
+        val vm = salary.mViewModel
+        idleUntil("the month's pay") { vm.overtimePay.get()!! > 0 }
+        assertEquals(listOf(4350.0, 75.0, 4425.0), listOf(vm.basePay.get(), vm.overtimePay.get(), vm.incomeMonth.get()))
+        // the night-shift subsidy is picked on the item page, then 200 a month typed on its amount page
+        tap(salary, com.pritetix.statistics.R.id.tv_add_subsidy)
+        val items = started<SubsidyItemAddFragment>()
+        items.onItemClick(null, items.mViewModel.list.first { it.subid == 1005 })
+        tap(items, com.pritetix.statistics.R.id.tv_right_text)
+        idleUntil("the picked item") { vm.subsidyList.map { it.subid } == listOf(1005) }
+        salary.onItemClick(null, vm.subsidyList[0])
+        val money = started<SubsidyMoneyFragment>()
+        money.mViewModel.amount.set("200")
+        tap(money, com.pritetix.statistics.R.id.tv_right_text)
+        idleUntil("the subsidy") { vm.subsidyAmount.get() == 200.0 }
+        // social security of 300 on its page
+        salary.onItemClick(null, vm.otherList.first { it.subid == 4001 })
+        val common = started<SubsidyCommonFragment>()
+        common.mViewModel.amount.set("300")
+        tap(common, com.pritetix.statistics.R.id.tv_right_text)
+        idleUntil("the social security") { vm.otherAmount.get() == -300.0 }
+        assertEquals(4325.0, vm.incomeMonth.get()!!, 0.0)
+        val api = GlobalContext.get().get<ApiRepository>()
+        fun month() = hashMapOf<String, Any>("type" to 99, "smonth" to vm.date.toString("yyyyMM"), "wmonth" to vm.date.toString("yyyyMM")).postMap()
+        assertEquals(listOf(200.0), await(api.subsidyList(month())).content.parseArray<ItemEntity>()!!.map { it.smoney })
+        assertEquals(300.0, await(api.welfareCostList(month())).content.parseArray<com.pritetix.lib_base.entity.WelfareCostEntity>()!![0].cost1, 0.0)
     }
 }
