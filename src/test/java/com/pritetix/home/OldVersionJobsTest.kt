@@ -1,5 +1,7 @@
 package com.pritetix.home
 
+import com.pritetix.lib_base.JobTestSupport.idleClock
+import com.pritetix.lib_base.JobTestSupport.vm
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.pritetix.home.ui.fragment.HomeFragment
@@ -8,7 +10,6 @@ import com.pritetix.lib_base.JobTestSupport.await
 import com.pritetix.lib_base.JobTestSupport.idleUntil
 import com.pritetix.lib_base.ext.navigateFragment
 import com.pritetix.lib_base.ext.postMap
-import com.pritetix.lib_base.model.factory.AppViewModelFactory
 import com.pritetix.module_setting.model.RecordWorkViewModel
 import com.pritetix.module_setting.model.WageSettingViewModel
 import com.pritetix.module_setting.ui.fragment.DetailRecordFragment
@@ -56,9 +57,6 @@ class OldVersionJobsTest {
 
     @org.junit.After
     fun close() = opened.forEach { runCatching { it.pause().stop().destroy() } }
-
-    private inline fun <reified T : androidx.lifecycle.ViewModel> vm(): T =
-        GlobalContext.get().get<AppViewModelFactory>().create(T::class.java)
 
     /** Logs in in the old version with a personal wage of 4350 a month (25 an hour, 1.5x on any day) set on the old wage page. */
     private fun oldLogin(mobile: String) {
@@ -137,7 +135,7 @@ class OldVersionJobsTest {
         val api = GlobalContext.get().get<ApiRepository>()
         fun stored() = await(api.wageSetting(hashMapOf<String, Any>("type" to 99).postMap())).content.parseObject<WageSettingEntity>()!!
         // the screen's pull-to-refresh after the save (it starts after a delay) reads the stored wage back into the cache
-        idleUntil("the save") { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        idleClock("the save") {
             AppConfigExt.wageCache.parseObject<WageSettingEntity>()!!.base_pay == 5220.0 }
         assertEquals(5220.0 to 30.0, stored().run { base_pay to hour_pay })
     }

@@ -5,9 +5,11 @@ import android.app.Application
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.ViewModel
 import com.galmedor.overtime.server.OvertimeServer
 import com.pritetix.lib_base.db.AppDb
 import com.pritetix.lib_base.ext.AppConfigExt
+import com.pritetix.lib_base.model.factory.AppViewModelFactory
 import com.pritetix.login.model.LoginPhoneViewModel
 import io.reactivex.rxjava3.core.Single
 import org.greenrobot.eventbus.EventBus
@@ -15,6 +17,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** For job tests: one server replacement for the whole run, the main looper, and the app's own phone login. */
 object JobTestSupport {
@@ -38,6 +41,13 @@ object JobTestSupport {
             Thread.sleep(20)
         }
     }
+
+    /** As idleUntil, with the clock going on (pull-to-refresh starts after a delay). */
+    fun idleClock(what: String, done: () -> Boolean) =
+        idleUntil(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
+
+    /** A view model as the screens get theirs, from the app's factory. */
+    inline fun <reified T : ViewModel> vm(): T = GlobalContext.get().get<AppViewModelFactory>().create(T::class.java)
 
     /** Subscribes and waits for the answer, which it returns (or throws the error). */
     fun <T : Any> await(single: Single<T>): T {

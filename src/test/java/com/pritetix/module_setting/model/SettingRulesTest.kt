@@ -1,22 +1,18 @@
 package com.pritetix.module_setting.model
 
+import com.pritetix.lib_base.JobTestSupport.vm
 import com.pritetix.lib_base.entity.LedgerEntity
 import com.pritetix.lib_base.entity.WageSettingEntity
 import com.pritetix.lib_base.ext.LedgerConfig
-import com.pritetix.lib_base.model.factory.AppViewModelFactory
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 /** The rules the record dialog and the wage settings rest on. */
 @RunWith(RobolectricTestRunner::class)
 class SettingRulesTest {
-
-    private inline fun <reified T : androidx.lifecycle.ViewModel> vm(): T =
-        GlobalContext.get().get<AppViewModelFactory>().create(T::class.java)
 
     @Test
     fun recordDialogRateFollowsTheDayType() {

@@ -1,7 +1,7 @@
 package com.pritetix.module_setting.ui
 
+import com.pritetix.lib_base.JobTestSupport.idleClock
 import android.os.Bundle
-import android.os.Looper
 import android.view.MotionEvent
 import com.pritetix.lib_base.JobTestSupport
 import com.pritetix.lib_base.entity.LedgerEntity
@@ -28,7 +28,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Jobs C4-C6: a ledger's wage, cycle and working-day settings, through their activities. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,13 +60,9 @@ class WageSettingJobsTest {
         return Robolectric.buildActivity(A::class.java, intent).setup().also { opened += it }.get()
     }
 
-    /** As idleUntil, with the clock going on (pull-to-refresh starts after a delay). */
-    private fun idleUntil(what: String, done: () -> Boolean) =
-        JobTestSupport.idleUntil(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
-
     /** The screen's first pull is over: its refresh has ended, so the one after a save is not swallowed. */
     private fun firstLoad(aid: Long, refresh: SmartRefreshLayout) =
-        idleUntil("the first load") { LedgerConfig.getLedgerWageSetting(aid) != null && refresh.state == RefreshState.None }
+        idleClock("the first load") { LedgerConfig.getLedgerWageSetting(aid) != null && refresh.state == RefreshState.None }
 
     @Test
     fun c4WageSetOnTheScreenIsStoredAndReadBack() {
@@ -79,13 +74,13 @@ class WageSettingJobsTest {
         screen.mBinding.basePay.setText("5220")
         assertEquals("30" to "45", screen.mViewModel.hour_pay.get() to screen.mViewModel.overtimeAmount1.get())
         screen.mBinding.tvCheck.performClick()
-        idleUntil("the save") { LedgerConfig.getLedgerWageSetting(ledger.id)!!.base_pay == 5220.0 }
+        idleClock("the save") { LedgerConfig.getLedgerWageSetting(ledger.id)!!.base_pay == 5220.0 }
         val saved = serverWage(ledger.id)
         assertEquals(listOf(5220.0, 30.0, 1.5, 45.0, 60.0, 90.0), listOf(saved.base_pay, saved.hour_pay, saved.overtime_1,
             saved.work_pay_1, saved.work_pay_2, saved.work_pay_3))
         goWageSettingActivity(Bundle().apply { putSerializable("ENTITY", ledger) })
         val again = started<WageSettingActivity>()
-        idleUntil("read back") { again.mViewModel.base_pay.get() == "5220" }
+        idleClock("read back") { again.mViewModel.base_pay.get() == "5220" }
         assertEquals("90", again.mViewModel.overtimeAmount3.get())
     }
 
@@ -101,9 +96,9 @@ class WageSettingJobsTest {
         val y = 40 * wheel.resources.displayMetrics.density * 4
         for ((i, action) in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).withIndex())
             wheel.dispatchTouchEvent(MotionEvent.obtain(0, i * 1000L, action, 10f, if (i == 0) 500f else 500f - y, 0))
-        idleUntil("the choice") { screen.mViewModel.work_month == 5 }
+        idleClock("the choice") { screen.mViewModel.work_month == 5 }
         screen.mBinding.tvCheck.performClick()
-        idleUntil("the save") { LedgerConfig.getLedgerWageSetting(ledger.id)!!.work_month == 5 }
+        idleClock("the save") { LedgerConfig.getLedgerWageSetting(ledger.id)!!.work_month == 5 }
         assertEquals(5, serverWage(ledger.id).work_month)
         assertEquals("20260305^20260404", LedgerWorkOvertimeExt.getPostAttendanceDayLedger(DateTime(2026, 3, 10, 0, 0), ledger.id))
     }
@@ -118,7 +113,7 @@ class WageSettingJobsTest {
         // Saturday becomes a working day
         screen.onItemClick(null, screen.mViewModel.list[5])
         screen.mBinding.tvCheck.performClick()
-        idleUntil("the save") { LedgerConfig.getLedgerWageSetting(ledger.id)!!.week_6 == 1 }
+        idleClock("the save") { LedgerConfig.getLedgerWageSetting(ledger.id)!!.week_6 == 1 }
         assertEquals(listOf(1, 1, 0), serverWage(ledger.id).run { listOf(week_5, week_6, week_7) })
         goWorkingDaySettingActivity(Bundle().apply { putSerializable("ENTITY", ledger) })
         assertEquals(listOf(true, true, false), started<WorkingDaySettingActivity>().mViewModel.list.drop(4).map { it.isSelect })

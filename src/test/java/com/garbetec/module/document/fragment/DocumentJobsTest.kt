@@ -1,5 +1,6 @@
 package com.garbetec.module.document.fragment
 
+import com.pritetix.lib_base.JobTestSupport.vm
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -9,7 +10,6 @@ import com.pritetix.home.model.MainViewModel
 import com.pritetix.lib_base.JobTestSupport
 import com.pritetix.lib_base.R
 import com.pritetix.lib_base.fm.ContainerFmActivity
-import com.pritetix.lib_base.model.factory.AppViewModelFactory
 import com.pritetix.lib_base.model.repository.ApiRepository
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -31,9 +31,6 @@ class DocumentJobsTest {
             JobTestSupport.server
         }
     }
-
-    private inline fun <reified T : androidx.lifecycle.ViewModel> vm(): T =
-        GlobalContext.get().get<AppViewModelFactory>().create(T::class.java)
 
     @Test
     fun c12MyFilesListsAndDeletesAFile() {

@@ -1,8 +1,8 @@
 package com.pritetix.module_book.ui.ledger
 
+import com.pritetix.lib_base.JobTestSupport.idleClock
 import android.content.Intent
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -41,7 +41,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** Jobs C1-C3: create, manage and set up ledgers, through their screens against the server replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -87,10 +86,6 @@ class LedgerJobsTest {
         JobTestSupport.idleUntil("the ledger in Room") { roomLedgers().size > before }
         return roomLedgers().single { it.account_book == name }
     }
-
-    /** As idleUntil, with the clock going on (pull-to-refresh starts after a delay). */
-    private fun idleClock(what: String, done: () -> Boolean) =
-        JobTestSupport.idleUntil(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
 
     private fun click(root: View, id: Int) = root.findViewById<View>(id)!!.performClick()
 

@@ -1,8 +1,8 @@
 package com.pritetix.module_book.ui.statistics
 
+import com.pritetix.lib_base.JobTestSupport.idleClock
 import android.content.Intent
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -37,9 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** Jobs B1-B6: the home month view, statistics and reports, computed from the records the server holds. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,15 +68,12 @@ class ViewingJobsTest {
         "type" to 1, "aid" to aid, "daytime" to getPostOneDay(DateTime().withDayOfMonth(day)), "isOverTime" to 1,
         "minute1" to minutes, "omoney1" to pay, "omultiple1" to 1.5, "dtype" to 1)))
 
-    private fun idleUntil(what: String, done: () -> Boolean) =
-        JobTestSupport.idleUntil(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
-
     @Suppress("UNCHECKED_CAST")
     private fun <F : Fragment> open(path: String, args: Bundle = Bundle()): F {
         val intent = Intent(RuntimeEnvironment.getApplication(), ContainerFmActivity::class.java)
             .putExtras(args.apply { putString(ContainerFmActivity.FRAGMENT, path) })
         val activity = Robolectric.buildActivity(ContainerFmActivity::class.java, intent).setup().also { opened += it }.get()
-        idleUntil(path) { activity.supportFragmentManager.findFragmentById(R.id.fl_container)?.view != null }
+        idleClock(path) { activity.supportFragmentManager.findFragmentById(R.id.fl_container)?.view != null }
         return activity.supportFragmentManager.findFragmentById(R.id.fl_container) as F
     }
 
@@ -90,7 +85,7 @@ class ViewingJobsTest {
         overtime(aid, 2, 90, 40.0)
         val home = open<Fragment>("/book/BookHomeFragment")
         var info: LedgerHomeInfoFragment? = null
-        idleUntil("the ledger's month") {
+        idleClock("the ledger's month") {
             info = home.childFragmentManager.fragments.filterIsInstance<LedgerHomeInfoFragment>().firstOrNull()
             info?.mViewModel?.totalValue1?.get() == "150元"
         }
@@ -116,14 +111,14 @@ class ViewingJobsTest {
         JobTestSupport.await(AppDb.get().saveAllLedger(listOf(ledger.apply { uid = AppConfigExt.uid })).toSingleDefault(0))
         val tab = open<Fragment>("/book/LedgerStatisticsFragment")
         var salary: LedgerStatisticsSalaryFragment? = null
-        idleUntil("the month's records and items") {
+        idleClock("the month's records and items") {
             salary = tab.childFragmentManager.fragments.filterIsInstance<LedgerStatisticsSalaryFragment>().firstOrNull()
             salary?.mViewModel?.overtimePay?.get() == 90.0 && roomSubsidies(ledger.id, month) == 4
         }
         val vm = salary!!.mViewModel
         JobTestSupport.await(vm.synBasePay("3000"))
         // (a load begun before the last pull may still answer first: wait for the one after it)
-        idleUntil("the salary") { vm.baseAmount.get() == 3090.0 && vm.subsidyAmount.get() == 200.0 }
+        idleClock("the salary") { vm.baseAmount.get() == 3090.0 && vm.subsidyAmount.get() == 200.0 }
         assertEquals(listOf(200.0, -100.0, 3190.0), listOf(vm.subsidyAmount.get(), vm.debitAmount.get(), vm.incomeMonth.get()))
     }
 
@@ -136,7 +131,7 @@ class ViewingJobsTest {
         JobTestSupport.await(api.contractWorkList(hashMapOf<String, Any>("type" to 1, "aid" to ledger.id, "isOverTime" to 2,
             "daytime" to getPostOneDay(DateTime().withDayOfMonth(3)), "minute2" to 240, "leave_work" to 1)))
         val vm = open<LedgerDetailsFragment>("/book/LedgerDetailsFragment", Bundle().apply { putSerializable("ENTITY", ledger) }).mViewModel
-        idleUntil("the month's details") { vm.totalValue1.get() == "150元" }
+        idleClock("the month's details") { vm.totalValue1.get() == "150元" }
         assertEquals(listOf(2, 1), listOf(vm.listWork.size, vm.listLeave.size))
         assertEquals(listOf("2天", "3.5小时", "4小时"), listOf(vm.totalValue2.get(), vm.totalValue3.get(), vm.leaveTimeView.get()))
     }
@@ -149,7 +144,7 @@ class ViewingJobsTest {
         JobTestSupport.server.setVip(uid, true)
         // the user info read again as the main screen does: it tells the report page (event 49)
         JobTestSupport.await(MainViewModel(AppConfigExt.app, api).getUserBuy())
-        idleUntil("the reports shown") { page.mBinding.flVipGuide.visibility == View.GONE }
+        idleClock("the reports shown") { page.mBinding.flVipGuide.visibility == View.GONE }
     }
 
     @Test
@@ -159,12 +154,12 @@ class ViewingJobsTest {
         // the ledger's base pay, as the wage screen saves it (job C4's)
         JobTestSupport.await(api.contractWageSetting(hashMapOf<String, Any>("type" to 1, "aid" to ledger.id, "base_pay" to 6000)))
         val place = open<LedgerWorkPlaceFragment>("/book/LedgerWorkPlaceFragment", Bundle().apply { putSerializable("ENTITY", ledger) })
-        idleUntil("the first load") { place.mBinding.refreshlayout.state == RefreshState.None }
+        idleClock("the first load") { place.mBinding.refreshlayout.state == RefreshState.None }
         // the city and job as the address selector and the job list set them
         place.mViewModel.work_place.set("广东省深圳市")
         place.mViewModel.work_name.set("电工")
         place.requireView().findViewById<View>(com.pritetix.module_book.R.id.tv_next)!!.performClick()
-        idleUntil("the saved job read back") { LedgerUserRankExt.getUserRangBaseSet(ledger.id)?.user_rank?.work_name == "电工" }
+        idleClock("the saved job read back") { LedgerUserRankExt.getUserRangBaseSet(ledger.id)?.user_rank?.work_name == "电工" }
         val rank = RankingListViewModel(AppConfigExt.app, api).apply { ledgerEntity.set(ledger) }
         JobTestSupport.await(rank.loadUserRank())
         val me = rank.userRankEntity.get()!!
@@ -178,10 +173,10 @@ class ViewingJobsTest {
         val ledger = ledger()
         overtime(ledger.id, 1, 120, 45.0)
         val details = open<LedgerDetailsFragment>("/book/LedgerDetailsFragment", Bundle().apply { putSerializable("ENTITY", ledger) })
-        idleUntil("the month's details") { details.mViewModel.totalValue1.get() == "90元" &&
+        idleClock("the month's details") { details.mViewModel.totalValue1.get() == "90元" &&
             details.requireView().findViewById<RecyclerView>(R.id.rv_list)!!.adapter?.itemCount == 1 }
         details.requireView().findViewById<View>(R.id.iv_share)!!.performClick()
-        idleUntil("the share dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        idleClock("the share dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
         assertEquals("工地", dialog.findViewById<TextView>(R.id.tv_page_name)!!.text.toString())
         assertEquals(1, dialog.findViewById<RecyclerView>(R.id.rv_pages)!!.adapter!!.itemCount)

@@ -1,5 +1,6 @@
 package com.pritetix.module_setting.ui.fragment
 
+import com.pritetix.lib_base.JobTestSupport.vm
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
@@ -23,7 +24,6 @@ import com.pritetix.lib_base.ext.OpenFastWorkExt
 import com.pritetix.lib_base.ext.formatNumber
 import com.pritetix.lib_base.fm.ContainerFmActivity
 import com.pritetix.lib_base.ext.navigateDialogFragment
-import com.pritetix.lib_base.model.factory.AppViewModelFactory
 import com.pritetix.lib_base.model.repository.ApiRepository
 import com.pritetix.module_book.model.LedgerCreateViewModel
 import com.pritetix.module_book.model.LedgerHourPaySettingViewModel
@@ -70,9 +70,6 @@ class RecordWorkJobsTest {
 
     private fun <T : android.app.Activity> build(c: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(c, intent).also { opened += it }.setup().get()
-
-    private inline fun <reified T : androidx.lifecycle.ViewModel> vm(): T =
-        GlobalContext.get().get<AppViewModelFactory>().create(T::class.java)
 
     /** A ledger of [kind] made on the ledger creation page, with 20/h and 1.5x on workdays set on the wage page. */
     private fun ledger(kind: Int): LedgerEntity {
