@@ -584,11 +584,10 @@ class RecordWorkPageViewModel(app: AppApplication, mode: ApiRepository) : BaseVi
             .doOnSuccess { entity ->
                 AppConfigExt.playSoundPools()
                 //删除当天同类型的数据
-                AppDb.get().delByDayTimeAndAidRecordType(getTimeYMD(operateTime!!), editLedger.get()!!.id, workType)
-                    .subscribe({
-                    }, { it.printStackTrace() })
+                val deleted = AppDb.get().delByDayTimeAndAidRecordType(getTimeYMD(operateTime!!), editLedger.get()!!.id, workType)
+                    .doOnError { it.printStackTrace() }.onErrorComplete()
                 //插入流水
-                AppDb.get().saveWorkList(arrayListOf(dbWorkEntity))
+                deleted.andThen(AppDb.get().saveWorkList(arrayListOf(dbWorkEntity)))
                     .subscribe({
                         KLog.e("刷新数据")
 
@@ -614,11 +613,10 @@ class RecordWorkPageViewModel(app: AppApplication, mode: ApiRepository) : BaseVi
             }
             .doOnSuccess { entity ->
                 AppConfigExt.playSoundPools()
-                AppDb.get().delByDayTimeAndAidRecordType(getTimeYMD(operateTime!!), editLedger.get()!!.id, workType)
-                    .subscribe({
-                    }, { it.printStackTrace() })
+                val deleted = AppDb.get().delByDayTimeAndAidRecordType(getTimeYMD(operateTime!!), editLedger.get()!!.id, workType)
+                    .doOnError { it.printStackTrace() }.onErrorComplete()
 
-                AppDb.get().saveWorkList(arrayListOf(dbWorkEntity))
+                deleted.andThen(AppDb.get().saveWorkList(arrayListOf(dbWorkEntity)))
                     .subscribe({
                         KLog.e("刷新数据")
                         sendEvent(CmdEvent(17, aid = editLedger.get()!!.id))
