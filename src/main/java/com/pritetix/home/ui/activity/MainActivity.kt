@@ -501,8 +501,9 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
         } else if (message.type == 49 || message.type == 52) {
             mViewModel.loadAppTheme()
         } else if (message.type == 69) {
-            showImmersionBar(0)
-            mBinding?.tlTab?.currentTab = 0
+            // num: the tab to show (0, home, when not given)
+            showImmersionBar(message.num ?: 0)
+            mBinding?.tlTab?.currentTab = message.num ?: 0
         }
     }
 

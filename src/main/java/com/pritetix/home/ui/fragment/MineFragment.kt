@@ -12,10 +12,12 @@ import com.pritetix.lib_base.base.BaseVMFragment
 import com.pritetix.lib_base.entity.ActionEntity
 import com.pritetix.lib_base.event.CmdEvent
 import com.pritetix.lib_base.ext.AppConfigExt
+import com.pritetix.lib_base.ext.goAboutActivity
 import com.pritetix.lib_base.ext.startContainerActivity
 import com.pritetix.lib_base.ext.toOpenVipPage
 import com.pritetix.lib_base.fm.ContainerFmActivity
 import com.pritetix.tools.ext.bindLifeCycle
+import com.pritetix.tools.ext.copyClipboard
 import com.pritetix.tools.lib.adapter.recyclerview.ItemClickPresenter
 import com.pritetix.tools.lib.adapter.recyclerview.SingleTypeAdapter
 
@@ -72,6 +74,18 @@ class MineFragment : BaseVMFragment<HomeFragmentMineBinding, MineViewModel>(), I
         when (v?.id) {
             R.id.ll_member -> toOpenVipPage()
             R.id.iv_push_message -> startContainerActivity(MessageFragment::class.java)
+            R.id.ll_integral -> startContainerActivity("/integral/IntegralFragment")
+            R.id.ll_action4 -> goAboutActivity()
+            R.id.tv_bind_sys -> startContainerActivity("/login/BindPhoneFragment")
+            R.id.tv_copy_id -> mViewModel.userEntity.get()?.apply {
+                mContext.copyClipboard(uid.toString())
+                toastSuccess("复制成功")
+            }
+            // 记加班：回到首页，首页打开今天的记录弹窗（同极速记一笔）
+            R.id.ll_action1 -> { mViewModel.sendEvent(69); mViewModel.sendEvent(75) }
+            R.id.ll_action2 -> mViewModel.sendEvent(CmdEvent(69, num = 1))
+            R.id.ll_action3 -> startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, AppConfigExt.shareUrl()), "分享"))
         }
     }
 
