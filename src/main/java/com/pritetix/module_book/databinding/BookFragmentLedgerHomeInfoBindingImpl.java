@@ -523,7 +523,7 @@ public class BookFragmentLedgerHomeInfoBindingImpl extends BookFragmentLedgerHom
                     vmTotalTitle3Get = vmTotalTitle3.get();
                 }
         }
-        if ((dirtyFlags & 0xa0020L) != 0) {
+        if ((dirtyFlags & 0xa01e0L) != 0) {
 
                 if (vm != null) {
                     // read vm.showAccount
@@ -541,7 +541,7 @@ public class BookFragmentLedgerHomeInfoBindingImpl extends BookFragmentLedgerHom
                     // read androidx.databinding.ViewDataBinding.safeUnbox(vm.showAccount.get())
                     androidxDatabindingViewDataBindingSafeUnboxVmShowAccountGet = androidx.databinding.ViewDataBinding.safeUnbox(vmShowAccountGet);
         }
-        if ((dirtyFlags & 0xa0040L) != 0) {
+        if ((dirtyFlags & 0xa0060L) != 0) {
 
                 if (vm != null) {
                     // read vm.totalValue1
@@ -555,7 +555,7 @@ public class BookFragmentLedgerHomeInfoBindingImpl extends BookFragmentLedgerHom
                     vmTotalValue1Get = vmTotalValue1.get();
                 }
         }
-        if ((dirtyFlags & 0xa0080L) != 0) {
+        if ((dirtyFlags & 0xa00a0L) != 0) {
 
                 if (vm != null) {
                     // read vm.totalValue2
@@ -569,7 +569,7 @@ public class BookFragmentLedgerHomeInfoBindingImpl extends BookFragmentLedgerHom
                     vmTotalValue2Get = vmTotalValue2.get();
                 }
         }
-        if ((dirtyFlags & 0xa0100L) != 0) {
+        if ((dirtyFlags & 0xa0120L) != 0) {
 
                 if (vm != null) {
                     // read vm.totalValue3

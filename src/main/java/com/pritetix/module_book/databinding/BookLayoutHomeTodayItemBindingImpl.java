@@ -270,7 +270,7 @@ public class BookLayoutHomeTodayItemBindingImpl extends BookLayoutHomeTodayItemB
                     vmTotalTodayWageGet = vmTotalTodayWage.get();
                 }
         }
-        if ((dirtyFlags & 0x150L) != 0) {
+        if ((dirtyFlags & 0x170L) != 0) {
 
                 if (vm != null) {
                     // read vm.showAddLedger
@@ -288,7 +288,7 @@ public class BookLayoutHomeTodayItemBindingImpl extends BookLayoutHomeTodayItemB
                     // read androidx.databinding.ViewDataBinding.safeUnbox(vm.showAddLedger.get())
                     androidxDatabindingViewDataBindingSafeUnboxVmShowAddLedgerGet = androidx.databinding.ViewDataBinding.safeUnbox(vmShowAddLedgerGet);
         }
-        if ((dirtyFlags & 0x160L) != 0) {
+        if ((dirtyFlags & 0x170L) != 0) {
 
                 if (vm != null) {
                     // read vm.showAddLedgerView

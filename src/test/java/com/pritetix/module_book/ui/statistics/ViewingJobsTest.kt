@@ -4,6 +4,7 @@ import com.pritetix.lib_base.JobTestSupport.idleClock
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -91,7 +92,28 @@ class ViewingJobsTest {
         }
         val vm = info!!.mViewModel
         assertEquals(listOf("150元", "3.5小时"), listOf(vm.totalValue2.get(), vm.totalValue3.get()))
+        // The month's totals as the screen shows them (title, value of each), also after the eye is tapped off and on.
+        val view = info!!.requireView()
+        val shown = listOf(vm.totalTitle1.get(), "150元", vm.totalTitle2.get(), "150元", vm.totalTitle3.get(), "3.5小时")
+        fun totals() = texts(view.requireViewById(R.id.ll_detail)).take(6)
+        assertEquals(shown, totals())
+        view.requireViewById<View>(R.id.iv_account_hide).performClick()
+        idleClock("the totals hidden") { totals()[1] == "****" }
+        view.requireViewById<View>(R.id.iv_account_show).performClick()
+        idleClock("the totals shown") { totals() == shown }
+        // After a day with records, an empty day offers 「＋ 记一笔」 (the list laid out tall enough for the day blocks).
+        fun <V : View> block(id: Int) = info!!.mBinding.rvContent.apply { measure(1000, 5000); layout(0, 0, 1000, 5000) }.requireViewById<V>(id)
+        fun tapDay(day: Int) = block<RecyclerView>(R.id.rv_list)
+            .getChildAt(vm.listDay.indexOfFirst { it.isShow && it.dateTime!!.dayOfMonth == day }).performClick()
+        tapDay(1)
+        idleClock("day 1's records") { vm.listDetails.size == 1 }
+        tapDay(3)
+        idleClock("the empty day") { vm.listDetails.isEmpty() }
+        assertEquals(View.VISIBLE, block<View>(R.id.tv_add).visibility)
     }
+
+    private fun texts(v: View): List<String> =
+        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
 
     private fun roomSubsidies(aid: Long, month: String) = AppDb.get().subsidyDao().let {
         it.getSubsidy(aid).subscribeOn(Schedulers.io()).blockingGet().size + it.getSubsidyList(aid, month).subscribeOn(Schedulers.io()).blockingGet().size
