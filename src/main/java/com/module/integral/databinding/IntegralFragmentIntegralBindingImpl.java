@@ -212,7 +212,7 @@ public class IntegralFragmentIntegralBindingImpl extends IntegralFragmentIntegra
                     }
             }
 
-            if ((dirtyFlags & 0x2aL) != 0) {
+            if ((dirtyFlags & 0x2eL) != 0) {
 
                     if (vm != null) {
                         // read vm.signTask
@@ -227,7 +227,7 @@ public class IntegralFragmentIntegralBindingImpl extends IntegralFragmentIntegra
                     }
             }
 
-            if ((dirtyFlags & 0x2cL) != 0) {
+            if ((dirtyFlags & 0x2eL) != 0) {
 
                     if (vm != null) {
                         // read vm.signTaskScore

@@ -170,7 +170,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
                     }
             }
 
-            if ((dirtyFlags & 0x2aL) != 0) {
+            if ((dirtyFlags & 0x2eL) != 0) {
 
                     if (vm != null) {
                         // read vm.openAppTheme
@@ -185,7 +185,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
                     }
             }
 
-            if ((dirtyFlags & 0x2cL) != 0) {
+            if ((dirtyFlags & 0x2eL) != 0) {
 
                     if (vm != null) {
                         // read vm.bgTransparent
