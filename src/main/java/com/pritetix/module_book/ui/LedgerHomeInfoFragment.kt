@@ -1158,6 +1158,8 @@ class LedgerHomeInfoFragment : BaseVMFragment<BookFragmentLedgerHomeInfoBinding,
             //切换账本
             57 -> {
                 event.ledgerEntity?.let {
+                    // sent by the home after a ledger is created (event 14): 还没有账本 goes once one exists
+                    mViewModel.showCreateBook.set(mViewModel.app.needCreateLedger)
                     showLedger(it)
                     // Event 44 is only sent for a real ledger, never for the summary.
                     if (it.id != 0L) {

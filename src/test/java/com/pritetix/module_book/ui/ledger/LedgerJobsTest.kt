@@ -97,12 +97,18 @@ class LedgerJobsTest {
 
     @Test
     fun c1CreateLedgerIsOnServerInRoomAndListed() {
+        val home = open<Fragment>("/book/BookHomeFragment").requireView()
         JobTestSupport.login("13911000101")
+        // whether the home's calendar shows 还没有账本 / 新建账本 (its list laid out as on a tall screen)
+        val noLedger = { home.findViewById<RecyclerView>(com.pritetix.module_book.R.id.rv_content)?.run { measure(1080, 1920); layout(0, 0, 1080, 1920) }
+            home.findViewById<View>(com.pritetix.module_book.R.id.tv_create_book)?.isShown }
+        JobTestSupport.idleUntil("还没有账本 on the home") { noLedger() == true }
         val room = create("工地A")
         assertEquals(1, room.work_profession)
         assertEquals(listOf(room.id), serverLedgers().map { it.id })
         val list = open<LedgerListFragment>("/book/LedgerListFragment").mBinding.rvList
         JobTestSupport.idleUntil("the list") { list.adapter!!.itemCount == 1 }
+        JobTestSupport.idleUntil("the ledger's calendar without 还没有账本") { noLedger() == false }
     }
 
     @Test
