@@ -52,7 +52,7 @@ class MemberJobsTest {
         view.requireViewById<View>(R.id.tv_alipay).performClick()
         view.requireViewById<View>(R.id.tv_agree).performClick()
         view.requireViewById<View>(R.id.tv_pay).performClick()
-        idleUntil("the payment answer") { ShadowToast.getTextOfLatestToast() == "✓ 支付失败" }
+        idleUntil("the payment answer") { ShadowToast.getTextOfLatestToast() == "支付失败" }
         assertEquals("月度会员", page.mViewModel.selVIP.get()!!.title)
         assertFalse(AppConfigExt.checkVip())
         assertEquals("VIP未开通", page.mViewModel.vipTime.get())

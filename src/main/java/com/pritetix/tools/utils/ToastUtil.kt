@@ -15,9 +15,8 @@ object ToastUtil {
     fun showCus(context: Context, msg: String?, type: Type) {
         if (msg.isNullOrEmpty()) return
         val text = when (type) {
-            Type.SUCCEED -> "✓ $msg"
             Type.ERROR -> "✗ $msg"
-            Type.OTHER -> msg
+            Type.SUCCEED, Type.OTHER -> msg
         }
         Toast.makeText(context.applicationContext, text, Toast.LENGTH_SHORT).show()
     }

@@ -30,10 +30,10 @@ class AboutJobsTest {
     fun checkingTheVersionSaysItIsTheLatest() {
         val about = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
         about.requireViewById<View>(R.id.tv_check).performClick()
-        idleUntil("the server's answer") { ShadowToast.getTextOfLatestToast() == "✓ 当前已是最新版本" }
+        idleUntil("the server's answer") { ShadowToast.getTextOfLatestToast() == "当前已是最新版本" }
         assertFalse(ShadowDialog.getLatestDialog().isShowing) // the "checking" dialog is gone
         about.requireViewById<View>(R.id.tv_video).performClick()
-        idleUntil("the hint") { ShadowToast.getTextOfLatestToast() == "✓ 请联系客服" }
+        idleUntil("the hint") { ShadowToast.getTextOfLatestToast() == "请联系客服" }
         assertNull(CacheUtils.get(about).getAsString("SKIP_AD"))
     }
 }
