@@ -3,6 +3,9 @@ package com.pritetix.module_book.ui.ledger
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ObservableArrayList
+import androidx.recyclerview.widget.ItemTouchHelper
+import com.chad.library.adapter4.dragswipe.QuickDragAndSwipe
+import com.chad.library.adapter4.dragswipe.listener.DragAndSwipeDataCallback
 import com.pritetix.lib_base.base.BaseVMFragment
 import com.pritetix.lib_base.db.AppDb
 import com.pritetix.lib_base.entity.LedgerEntity
@@ -30,9 +33,22 @@ class LedgerListFragment : BaseVMFragment<BookFragmentLedgerListBinding, LedgerL
 
     private val mAdapter = LedgerListAdapter(this)
 
+    private val quickDragAndSwipe = QuickDragAndSwipe()
+        .setDragMoveFlags(ItemTouchHelper.UP.or(ItemTouchHelper.DOWN))
+        .setItemViewSwipeEnabled(false)
+
     override fun initView() {
         mBinding.vm = mViewModel
         mBinding.rvList.adapter = mAdapter
+        // A dragged row moves in the adapter's list, and the 排序 action shows to save that order.
+        quickDragAndSwipe.attachToRecyclerView(mBinding.rvList).setDataCallback(object : DragAndSwipeDataCallback {
+            override fun dataMove(fromPosition: Int, toPosition: Int) {
+                mAdapter.move(fromPosition, toPosition)
+                mViewModel.rightTextVisible.set(View.VISIBLE)
+            }
+
+            override fun dataRemoveAt(position: Int) = mAdapter.removeAt(position)
+        })
     }
 
     override fun loadData(isRefresh: Boolean) {
