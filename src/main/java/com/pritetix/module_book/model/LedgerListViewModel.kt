@@ -84,6 +84,8 @@ class LedgerListViewModel(app: AppApplication, mode: ApiRepository) : BaseViewMo
                 toastSuccess.set("保存成功")
 
                 // 修改账本顺序
+                // Room reads the ledgers back in dbId order, so the dbIds are handed out again in the new order.
+                item.map { it.dbId }.sorted().forEachIndexed { i, dbId -> item[i].dbId = dbId }
                 AppDb.get().delAllLedger()
                     .subscribe({
                         AppDb.get().saveAllLedger(item).subscribe({

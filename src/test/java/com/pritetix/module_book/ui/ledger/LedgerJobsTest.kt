@@ -3,6 +3,9 @@ package com.pritetix.module_book.ui.ledger
 import com.pritetix.lib_base.JobTestSupport.idleClock
 import android.content.Intent
 import android.os.Bundle
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -41,6 +44,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** Jobs C1-C3: create, manage and set up ledgers, through their screens against the server replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -105,6 +109,20 @@ class LedgerJobsTest {
         JobTestSupport.idleUntil("the list") { list.adapter!!.itemCount == 1 }
     }
 
+    /** Long-presses row [from] at its left edge and moves the finger above row [to], as a drag of the row goes. */
+    private fun drag(rv: RecyclerView, from: Int, to: Int) {
+        val row = { i: Int -> rv.findViewHolderForAdapterPosition(i)!!.itemView }
+        val down = SystemClock.uptimeMillis()
+        val touch = { action: Int, y: Float -> rv.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, 1f, y, 0)) }
+        touch(MotionEvent.ACTION_DOWN, row(from).let { it.top + it.height / 2f })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val y = row(to).top - 1f
+        listOf(MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).forEach { touch(it, y) }
+    }
+
+    private fun texts(root: View): List<String> = (root as? TextView)?.let { listOf(it.text.toString()) }
+        ?: (root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
+
     @Test
     fun c2HideAndOrderLedgersOnTheListScreen() {
         JobTestSupport.login("13911000102")
@@ -114,15 +132,22 @@ class LedgerJobsTest {
         val rv = screen.mBinding.rvList
         JobTestSupport.idleUntil("the list") { rv.adapter!!.itemCount == 2 }
         rv.measure(1080, 1920); rv.layout(0, 0, 1080, 1920)
-        click(rv.findViewHolderForAdapterPosition(0)!!.itemView, com.pritetix.module_book.R.id.iv_sel)
+        drag(rv, 1, 0)
+        val sort = screen.requireView().findViewById<View>(R.id.tv_right_text)!!
+        JobTestSupport.idleUntil("排序 shown") { sort.isShown }
+        sort.performClick()
+        JobTestSupport.idleUntil("the order in Room") { roomLedgers().map { it.id } == listOf(b.id, a.id) }
+        assertEquals(listOf(b.id, a.id), serverLedgers().map { it.id })
+        val switcher = open<LedgerSelectionFragment>("/book/LedgerSelectionFragment").mBinding.rvList
+        JobTestSupport.idleUntil("the switcher") { switcher.measure(1080, 1920); switcher.layout(0, 0, 1080, 1920); texts(switcher).size == 4 }
+        assertEquals(listOf("B", "合同工", "A", "合同工"), texts(switcher))
+        click(rv.findViewHolderForAdapterPosition(1)!!.itemView, com.pritetix.module_book.R.id.iv_sel)
         JobTestSupport.idleUntil("A hidden") { roomLedgers().single { it.id == a.id }.show_status == 0 }
-        assertEquals(listOf(0, 1), serverLedgers().map { it.show_status })
+        assertEquals(listOf(1, 0), serverLedgers().map { it.show_status })
         // the last shown ledger cannot be hidden
         screen.onItemClick(View(screen.context).apply { id = com.pritetix.module_book.R.id.iv_sel }, b)
         JobTestSupport.idleUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "至少显示一个账本哦！" }
-        assertEquals(listOf(0, 1), serverLedgers().map { it.show_status })
-        JobTestSupport.await(screen.mViewModel.editBookShowOrder(listOf(b, a)))
-        assertEquals(listOf(b.id, a.id), serverLedgers().map { it.id })
+        assertEquals(listOf(1, 0), serverLedgers().map { it.show_status })
     }
 
     @Test
