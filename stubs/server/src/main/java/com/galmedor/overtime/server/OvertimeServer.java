@@ -1,8 +1,9 @@
 /*
  * Stand-in for the app's server, which cannot be had: a plain JDK HTTP server on loopback that
  * answers the app's endpoints (POST /interface/<Name>.php, see Api and Books) from what the app
- * sent it, serves the data files the app fetches from placeholder hosts (/help/sensitive_words.json)
- * and keeps uploaded files (PUT or POST /oss/<key>, read back with GET /oss/<key>).
+ * sent it, serves the data files the app fetches from placeholder hosts (/help/sensitive_words.json),
+ * its own pages and theme images (/site/<name>.html or .png, the resources in site/) and keeps
+ * uploaded files (PUT or POST /oss/<key>, read back with GET /oss/<key>).
  *
  * In tests: new OvertimeServer().start(0) gives the bound URL; stop() ends it; setVip(uid, true)
  * is the only way a user becomes VIP (orders are never paid). From the command line:
@@ -15,6 +16,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -141,6 +143,10 @@ public final class OvertimeServer {
                 reply(ex, 200, key.endsWith(".png") ? "image/png" : "image/jpeg", files.get(key));
             } else if (path.equals("/help/sensitive_words.json")) {
                 reply(ex, 200, "application/json", WORDS.getBytes(StandardCharsets.UTF_8));
+            } else if (path.matches("/site/\\w+\\.(html|png)") && OvertimeServer.class.getResource(path.substring(1)) != null) {
+                try (InputStream in = OvertimeServer.class.getResourceAsStream(path.substring(1))) {
+                    reply(ex, 200, path.endsWith(".png") ? "image/png" : "text/html", in.readAllBytes());
+                }
             } else if (m.matches() && method.equals("POST") && api.knows(m.group(1))) {
                 Map<String, String> form = form(new String(body, StandardCharsets.UTF_8));
                 form.putAll(form(ex.getRequestURI().getRawQuery()));
