@@ -68,6 +68,12 @@ class PointsJobsTest {
         val centre = open("/integral/IntegralFragment") as IntegralFragment
         val sign = centre.requireView().requireViewById<TextView>(R.id.tv_sign)
         idleUntil("the sign-in settings") { sign.text == "签到领取加币 +5" }
+        // the tasks that can be done once a day are listed under 每日任务, the once-only ones under 成就奖励
+        val daily = centre.requireView().requireViewById<RecyclerView>(R.id.rv_task1)
+        val once = centre.requireView().requireViewById<RecyclerView>(R.id.rv_task2)
+        idleUntil("the tasks") { daily.childCount + once.childCount == 5 }
+        assertTrue(texts(daily).containsAll(listOf("记一笔加班(0/1)", "保存图章(0/1)")))
+        assertTrue(texts(once).containsAll(listOf("创建账本", "设置排班", "填写城市和职位")))
         sign.performClick()
         idleUntil("the points on screen") { score() == 5.0 && sign.text == "今日已签到" }
         assertTrue(texts(centre.requireView()).contains("5"))

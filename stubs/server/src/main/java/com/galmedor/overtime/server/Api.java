@@ -47,9 +47,9 @@ final class Api {
          {"id":"2","title":"年度会员","name":"年度会员","buy_month":12,"buy_price":9800,"original_price":21600,"vip_price":9800},
          {"id":"3","title":"永久会员","name":"永久会员","buy_month":0,"buy_price":19800,"original_price":39800,"vip_price":19800}]""");
     private static final JSONArray TASKS = JSON.parseArray("""
-        [{"id":"1","task_identifier":"record","title":"记一笔加班","content":"记录一天的加班","give_score":"5","task_event":2,"user_action":"101","day_times":1,"all_times":0},
+        [{"id":"1","task_identifier":"record","title":"记一笔加班","content":"记录一天的加班","give_score":"5","task_event":1,"user_action":"101","day_times":1,"all_times":0},
          {"id":"2","task_identifier":"ledger","title":"创建账本","content":"创建第一个账本","give_score":"10","task_event":2,"user_action":"102","day_times":0,"all_times":1},
-         {"id":"3","task_identifier":"stamp","title":"保存图章","content":"保存一个记账图章","give_score":"5","task_event":2,"user_action":"108","day_times":1,"all_times":0},
+         {"id":"3","task_identifier":"stamp","title":"保存图章","content":"保存一个记账图章","give_score":"5","task_event":1,"user_action":"108","day_times":1,"all_times":0},
          {"id":"4","task_identifier":"schedule","title":"设置排班","content":"为账本排一次班","give_score":"5","task_event":2,"user_action":"111","day_times":0,"all_times":1},
          {"id":"5","task_identifier":"workplace","title":"填写城市和职位","content":"在工资排行里填写城市和职位","give_score":"10","task_event":2,"user_action":"112","day_times":0,"all_times":1}]""");
     private static final JSONArray GOODS = JSON.parseArray("""
