@@ -23,13 +23,14 @@ import com.pritetix.lib_base.ext.QrCodeHelper
 import com.pritetix.lib_base.shortcut.CustomShortcutStore
 import com.pritetix.lib_base.ext.AppThemeExt
 import com.pritetix.lib_base.ext.ThemeColorManager
-import com.pritetix.lib_base.entity.AppThemeEntity
+import com.pritetix.module_setting.ui.theme.ThemeCateFragment
 import com.pritetix.lib_base.ext.calendar.DayStatus
 import org.robolectric.Shadows.shadowOf
 import android.widget.TextView
 import com.pritetix.lib_base.JobTestSupport
 import com.pritetix.lib_base.JobTestSupport.await
 import com.pritetix.lib_base.JobTestSupport.idleUntil
+import com.pritetix.lib_base.JobTestSupport.idleClock
 import com.pritetix.home.model.MineViewModel
 import com.pritetix.lib_base.ext.AppConfigExt
 import com.pritetix.lib_base.fm.ContainerFmActivity
@@ -187,21 +188,41 @@ class SettingsJobsTest {
 
     @Test
     fun themesKeepTheirPaidGates() {
-        JobTestSupport.login("13900009999")
+        val uid = JobTestSupport.login("13900009999")
         val app = shadowOf(RuntimeEnvironment.getApplication())
         // a paid extra on 主题扩展设置 sends a non-VIP user to the VIP page and stays off
         page("/set/ThemeMoreFragment").requireViewById<CompoundButton>(R.id.sw_set1).performClick()
         assertEquals("/member/open", app.nextStartedActivity.getStringExtra(ContainerFmActivity.FRAGMENT))
         assertFalse(AppThemeExt.getThemeState(1))
 
-        // buying a paid theme on 个性装扮: the order is made, Alipay answers unpaid, nothing is bought
+        // 个性装扮's 更多 home backgrounds: the server's first category lists a free, a VIP and a paid one
         val themePage = page("/set/AppThemeFragment")
         val vm = (themePage as ContainerFmActivity).supportFragmentManager.fragments.filterIsInstance<AppThemeFragment>().single().mViewModel
-        val paid = AppThemeEntity().apply { id = "7"; title = "星空"; buy_price = 600.0; buy_month = 1f }
+        themePage.requireViewById<View>(R.id.tv_more2).performClick()
+        val more = Robolectric.buildActivity(ContainerFmActivity::class.java, app.nextStartedActivity).setup().get()
+        val rv = more.requireViewById<RecyclerView>(R.id.rv)
+        fun titles() = views(rv).filterIsInstance<TextView>().map { it.text.toString() }
+        idleClock("the backgrounds") { titles() == listOf("青草绿", "琥珀金", "胭脂红") }
+        fun tap(title: String) = (views(rv).first { it is TextView && it.text.toString() == title }.parent as View).performClick()
+        // buying the paid one: the order is made, Alipay answers unpaid, the server lists nothing bought
+        val paid = more.supportFragmentManager.fragments.single().childFragmentManager.fragments
+            .filterIsInstance<ThemeCateFragment>().first().mViewModel.list.single { it.title == "胭脂红" }
         await(vm.payOrder(themePage, paid, 2))
         idleUntil("the payment answer") { ShadowToast.getTextOfLatestToast().orEmpty().endsWith("支付失败") }
+        assertEquals("[]", await(GlobalContext.get().get<ApiRepository>().getUserBuy()).content)
+        // without membership neither the paid nor the VIP one is applied: both send to the VIP page
+        for (title in listOf("胭脂红", "琥珀金")) {
+            tap(title)
+            assertEquals("/member/open", app.nextStartedActivity.getStringExtra(ContainerFmActivity.FRAGMENT))
+        }
+        assertNull(AppThemeExt.getAppTheme(2))
+        // once VIP, the VIP one is downloaded from the server and becomes the home background
+        JobTestSupport.server.setVip(uid, true)
         await(MineViewModel(AppConfigExt.app, GlobalContext.get().get()).getUserBuy())
-        assertTrue(AppConfigExt.getMemberVipInfo()!!.buy_theme_list.isEmpty())
+        Thread.sleep(150) // the item drops a second tap within 100 ms
+        tap("琥珀金")
+        idleUntil("the background applied") { AppThemeExt.checkIsOpenAppTheme(2) }
+        assertEquals("琥珀金", AppThemeExt.getAppTheme(2)!!.title)
 
         // a free theme colour is stored and is the colour the app then uses
         themePage.requireViewById<View>(R.id.iv_theme_color_night).performClick()

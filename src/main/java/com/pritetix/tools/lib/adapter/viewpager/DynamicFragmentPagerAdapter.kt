@@ -6,13 +6,14 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 
 /**
  * Pages of fragments with titles that may be replaced while shown: update() swaps in new lists
- * and every page is built again.
+ * and every page is built again. Pages are told by setUserVisibleHint when they show, which the
+ * lazy pages of BaseFragment wait for before they load.
  */
 class DynamicFragmentPagerAdapter(
     fm: FragmentManager,
     fragments: List<Fragment>,
     titles: List<String>
-) : FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+) : FragmentStatePagerAdapter(fm, BEHAVIOR_SET_USER_VISIBLE_HINT) {
     private val fragments = ArrayList(fragments)
     private val titles = ArrayList(titles)
 

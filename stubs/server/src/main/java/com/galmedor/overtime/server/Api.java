@@ -26,6 +26,7 @@ import java.util.TreeMap;
 import java.util.UUID;
 import java.util.function.Function;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 final class Api {
     /** A failed request: its Result code and the message the app shows. */
@@ -54,6 +55,18 @@ final class Api {
          {"id":"5","task_identifier":"workplace","title":"填写城市和职位","content":"在工资排行里填写城市和职位","give_score":"10","task_event":2,"user_action":"112","day_times":0,"all_times":1}]""");
     private static final JSONArray GOODS = JSON.parseArray("""
         [{"id":"1","name":"免广告3天","icon":"","exchange_type":"1","module_identifier":"","use_num":3,"cost_score":"100","expand_content":""}]""");
+    /** Theme catalogue (prices in cents): free (buy_price 0), VIP (vip_price 0: members use it free), paid. */
+    private static final JSONArray BACKGROUND_CATES = JSON.parseArray("""
+        [{"id":"1","name":"纯色"},{"id":"2","name":"清新"}]""");
+    private static final JSONArray BACKGROUNDS = JSON.parseArray("""
+        [{"id":"101","cid":"1","title":"青草绿","cover_url":"site/bg_green.png","img_path":"site/bg_green.png","buy_price":0,"vip_price":0,"original_price":0,"charge":0,"buy_month":0},
+         {"id":"102","cid":"1","title":"琥珀金","cover_url":"site/bg_gold.png","img_path":"site/bg_gold.png","buy_price":600,"vip_price":0,"original_price":1200,"charge":1,"buy_month":0},
+         {"id":"103","cid":"1","title":"胭脂红","cover_url":"site/bg_red.png","img_path":"site/bg_red.png","buy_price":600,"vip_price":300,"original_price":1200,"charge":1,"buy_month":0},
+         {"id":"104","cid":"2","title":"天空蓝","cover_url":"site/bg_blue.png","img_path":"site/bg_blue.png","buy_price":0,"vip_price":0,"original_price":0,"charge":0,"buy_month":0}]""");
+    private static final JSONArray THEMES = JSON.parseArray("""
+        [{"id":"201","title":"经典蓝","mark":"默认的蓝色主题","cover_url":"site/theme_blue.png","theme_file":"site/theme_blue.png","buy_price":0,"vip_price":0,"original_price":0,"type":0,"buy_month":0},
+         {"id":"202","title":"暗夜","mark":"会员免费的深色主题","cover_url":"site/theme_night.png","theme_file":"site/theme_night.png","buy_price":800,"vip_price":0,"original_price":1600,"type":0,"buy_month":0},
+         {"id":"203","title":"樱花粉","mark":"付费的粉色主题","cover_url":"site/theme_pink.png","theme_file":"site/theme_pink.png","buy_price":800,"vip_price":400,"original_price":1600,"type":0,"buy_month":1}]""");
     private static final String[] SIGN_SCORES = {"5", "5", "5", "5", "5", "5", "10"};
 
     private final Store store;
@@ -75,9 +88,9 @@ final class Api {
         });
         open.put("GetFunctionModule", r -> List.of());
         open.put("GetVipSet", r -> VIP_PLANS);
-        open.put("GetBackgroundCate", r -> List.of());
-        open.put("GetBackgroundList", r -> List.of());
-        open.put("GetThemeList", r -> List.of());
+        open.put("GetBackgroundCate", r -> BACKGROUND_CATES);
+        open.put("GetBackgroundList", r -> catalogue(r, BACKGROUNDS.stream().filter(b -> Req.eq(((JSONObject) b).get("cid"), r.s("cid")))));
+        open.put("GetThemeList", r -> catalogue(r, THEMES.stream()));
         open.put("GetSignSet", this::signSet);
         open.put("GetTaskList", this::tasks);
         open.put("GetStageTaskList", r -> List.of());
@@ -348,6 +361,19 @@ final class Api {
         pay.put("str", "");
         pay.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
         return pay;
+    }
+
+    /** A page (20 a page) of catalogue items, their images on this server, is_buy once a paid order (buy_type 2) bought one. */
+    private List<JSONObject> catalogue(Req r, Stream<Object> items) {
+        int page = Math.max(1, (int) Req.num(r.s("page")));
+        return items.map(JSONObject.class::cast).skip((page - 1) * 20L).limit(20).map(t -> {
+            JSONObject o = (JSONObject) t.clone();
+            for (String k : List.of("cover_url", "img_path", "theme_file")) {
+                if (t.containsKey(k)) o.put(k, server.url() + t.getString(k));
+            }
+            o.put("is_buy", r.user != null && r.find("orders", "status", 1, "buy_type", 2, "buy_id", t.get("id")).findAny().isPresent() ? 1 : 0);
+            return o;
+        }).collect(Collectors.toList());
     }
 
     // ---- points: the balance is the sum of the user's score rows (type 2 sign-in, 3 task, 4 exchange)
