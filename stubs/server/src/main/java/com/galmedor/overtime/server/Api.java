@@ -81,7 +81,7 @@ final class Api {
         open.put("GetMobileCode", this::sendCode);
         open.put("UG", this::login);
         open.put("UserAccess", r -> r.user == null ? "" : r.user);
-        open.put("GetConfig", r -> OvertimeServer.encrypt(config()));
+        open.put("GetConfig", r -> OvertimeServer.encrypt(config().replace("{server}", server.url()))); // its own pages' addresses
         open.put("GetBanner", r -> List.of());
         open.put("CheckVersion", r -> {
             throw Req.fail(1, "当前已是最新版本"); // no newer build is published here
@@ -182,8 +182,8 @@ final class Api {
 
     private String config() {
         return """
-            {"key_value":"","contact_url":"%1$ssite/contact.html","is_test_login":"0","qq_group":"","share_url":"%1$ssite/share.html","appCodeType":0,
-             "user_agreement":"%1$ssite/agreement.html","user_paivacy":"%1$ssite/privacy.html","online_url":"%1$ssite/help.html","ad_switch":"0","AD_CHANNEL":"0",
+            {"key_value":"","contact_url":"{server}site/contact.html","is_test_login":"0","qq_group":"","share_url":"{server}site/share.html","appCodeType":0,
+             "user_agreement":"{server}site/agreement.html","user_paivacy":"{server}site/privacy.html","online_url":"{server}site/help.html","ad_switch":"0","AD_CHANNEL":"0",
              "adSplashNum":0,"adBanner1":"0","adBannerSwitch2":"0","adBanner3":"0","openDalrilorBanner":"0",
              "adCheckInstallTime":0,"splash_ad":"0","banner_ad_1":"0","freeHistoryYears":"1",
              "syncStartTime":"2025-01-01 00:00:01","qqGroupKey":"","openOldVersion":"0","openFontSize":"1",
