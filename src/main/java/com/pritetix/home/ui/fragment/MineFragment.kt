@@ -12,12 +12,16 @@ import com.pritetix.lib_base.base.BaseVMFragment
 import com.pritetix.lib_base.entity.ActionEntity
 import com.pritetix.lib_base.event.CmdEvent
 import com.pritetix.lib_base.ext.AppConfigExt
+import com.pritetix.lib_base.ext.goHomeActivity
 import com.pritetix.lib_base.ext.startContainerActivity
 import com.pritetix.lib_base.ext.toOpenVipPage
 import com.pritetix.lib_base.fm.ContainerFmActivity
 import com.pritetix.tools.ext.bindLifeCycle
+import com.pritetix.tools.ext.setGone
 import com.pritetix.tools.lib.adapter.recyclerview.ItemClickPresenter
 import com.pritetix.tools.lib.adapter.recyclerview.SingleTypeAdapter
+import com.pritetix.tools.utils.AppManager
+import com.pritetix.tools.utils.MMKVUtils
 
 /**
  * 我的
@@ -42,6 +46,7 @@ class MineFragment : BaseVMFragment<HomeFragmentMineBinding, MineViewModel>(), I
         mBinding.vm = mViewModel
         mBinding.rvAction1.adapter = adapter1
         mBinding.rvAction2.adapter = adapter2
+        mBinding.tvVswitch.setGone(AppConfigExt.isOpenOldVersion())
         mViewModel.initData()
     }
 
@@ -72,6 +77,12 @@ class MineFragment : BaseVMFragment<HomeFragmentMineBinding, MineViewModel>(), I
         when (v?.id) {
             R.id.ll_member -> toOpenVipPage()
             R.id.iv_push_message -> startContainerActivity(MessageFragment::class.java)
+            R.id.tv_vswitch -> {
+                // 新旧版本互换，重开首页按新版本加载各 tab
+                AppManager.getAppManager().AppExit()
+                MMKVUtils.put("APP_EDIT_V", if (MMKVUtils.get("APP_EDIT_V", 1) == 1) 0 else 1)
+                goHomeActivity(null)
+            }
         }
     }
 

@@ -99,6 +99,7 @@ class AppStartTest {
         idleUntil("the mine tab") { (fm.findFragmentByTag("mine") as? MineFragment)?.view?.isShown == true }
         val mine = fm.findFragmentByTag("mine")!!.requireView().requireViewById<RecyclerView>(com.pritetix.home.R.id.rv_action1)
         assertEquals(7, mine.adapter!!.itemCount)
+        assertFalse(fm.findFragmentByTag("mine")!!.requireView().requireViewById<View>(com.pritetix.home.R.id.tv_vswitch).isShown) // the config keeps the old version shut
     }
 
     @Test

@@ -173,10 +173,10 @@ final class Api {
              "user_agreement":"","user_paivacy":"","online_url":"","ad_switch":"0","AD_CHANNEL":"0",
              "adSplashNum":0,"adBanner1":"0","adBannerSwitch2":"0","adBanner3":"0","openDalrilorBanner":"0",
              "adCheckInstallTime":0,"splash_ad":"0","banner_ad_1":"0","freeHistoryYears":"1",
-             "syncStartTime":"2025-01-01 00:00:01","qqGroupKey":"","openOldVersion":"0","openFontSize":"1",
+             "syncStartTime":"2025-01-01 00:00:01","qqGroupKey":"","openOldVersion":"%2$s","openFontSize":"1",
              "openFileUpload":"1","ossCallbackUrl":"%soss/","taxcalc":"","adnetAppId":"","adnetSplashAD":"",
              "switchFunctionVideo":"0","switchTaskAd":"0","vPrivacyVersion":"","vvPrivacyVersionDesc":""}"""
-            .formatted(server.url());
+            .formatted(server.url(), System.getProperty("overtime.server.oldVersion", "0"));
     }
 
     // ---- account
