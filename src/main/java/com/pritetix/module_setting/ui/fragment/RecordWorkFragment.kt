@@ -155,6 +155,8 @@ class RecordWorkFragment : BaseDialogVMFragment<SetFragmentRecordWorkBinding, Re
             mBinding.llHead0.visibility = View.VISIBLE
             mBinding.tvHead1.visibility = View.GONE
         }
+        // 无账本（旧版本）的记录只有基础加班/请假视图；账本的视图由 showLedger 选定
+        if (this.editType != 3) mViewModel.showRecordBaseView.set(true)
         data?.let {
             val entity: ResponseKeyEntity? = if (this.editType != 3)
                 AppConfigExt.getWorkData(getPostOneDay(it)).parseObject(ResponseKeyEntity::class.java)
