@@ -117,6 +117,7 @@ class StatisticsFragment : BaseVMFragment<StatisticsFragmentStatistisBinding, St
     }
 
     override fun loadData(isRefresh: Boolean) {
+        loadAllWorkList()
     }
 
 }
