@@ -2,13 +2,18 @@ package com.pritetix.home
 
 import com.pritetix.lib_base.JobTestSupport.idleClock
 import com.pritetix.lib_base.JobTestSupport.vm
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import com.pritetix.home.ui.activity.MainActivity
 import com.pritetix.home.ui.fragment.HomeFragment
+import com.pritetix.module_book.ui.BookHomeFragment
+import com.pritetix.module_setting.ui.fragment.RecordWorkFragment
+import com.pritetix.module_splash.ui.activity.SplashActivity
+import com.pritetix.tools.lib.tablayout.CommonTabLayout
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
 import com.pritetix.lib_base.JobTestSupport
 import com.pritetix.lib_base.JobTestSupport.await
 import com.pritetix.lib_base.JobTestSupport.idleUntil
-import com.pritetix.lib_base.ext.navigateFragment
 import com.pritetix.lib_base.ext.postMap
 import com.pritetix.module_setting.model.RecordWorkViewModel
 import com.pritetix.module_setting.model.WageSettingViewModel
@@ -33,7 +38,6 @@ import com.pritetix.statistics.ui.SubsidyItemAddFragment
 import com.pritetix.statistics.ui.SubsidyMoneyFragment
 import com.pritetix.lib_base.entity.ItemEntity
 import com.pritetix.tools.ext.parseArray
-import com.pritetix.tools.utils.MMKVUtils
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.joda.time.DateTime
@@ -50,35 +54,69 @@ import org.robolectric.RobolectricTestRunner
 class OldVersionJobsTest {
     companion object {
         @JvmStatic @BeforeClass fun server() { JobTestSupport.server }
+        /** The server replacement's setting that opens the old version's entry. */
+        const val OLD_VERSION = "overtime.server.oldVersion"
     }
 
     /** The screens a test opened, destroyed after it, so that none of them answers the next test's login and events. */
     private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
 
     @org.junit.After
-    fun close() = opened.forEach { runCatching { it.pause().stop().destroy() } }
+    fun close() {
+        System.clearProperty(OLD_VERSION)
+        opened.forEach { runCatching { it.pause().stop().destroy() } }
+        // the start registered the app's push receiver on the process-wide MobPush: a later test's push would reach it too
+        (com.mob.pushsdk.MobPush::class.java.getDeclaredField("receivers").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
+    }
 
-    /** Logs in in the old version with a personal wage of 4350 a month (25 an hour, 1.5x on any day) set on the old wage page. */
-    private fun oldLogin(mobile: String) {
+    /**
+     * Logs in with a personal wage of 4350 a month (25 an hour, 1.5x on any day) set on the old wage page, then enters
+     * the old version as a user does: the server's setting on, the app started, 我的, 切换版本. Answers the old main screen.
+     */
+    private fun oldLogin(mobile: String): MainActivity {
         JobTestSupport.login(mobile)
-        MMKVUtils.put("APP_EDIT_V", 0)
         val wage = vm<WageSettingViewModel>().apply { initView() }
         wage.base_pay.set("4350"); wage.work_days.set("21.75"); wage.work_hours.set("8"); listOf(wage.overtime_1, wage.overtime_2, wage.overtime_3).forEach { it.set("1.5") }
         await(wage.saveWageSetting())
         await(wage.getWageSetting())
+        System.setProperty(OLD_VERSION, "1")
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().also { opened += it }
+        idleUntil("the privacy dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        tap(ShadowDialog.getLatestDialog().requireViewById<android.view.View>(com.pritetix.module_splash.R.id.tv_privacy_agree))
+        val main = main()
+        assertTrue(main.supportFragmentManager.findFragmentByTag("home") is BookHomeFragment)
+        return switchVersion(main).also { assertTrue(it.supportFragmentManager.findFragmentByTag("home") is HomeFragment) }
+    }
+
+    /** 我的, then 切换版本 on [main]: answers the main screen that the app starts again, with the other version's tabs. */
+    private fun switchVersion(main: MainActivity): MainActivity {
+        tap(main.requireViewById<CommonTabLayout>(com.pritetix.home.R.id.tl_tab).getChildAt(3))
+        idleUntil("the mine tab") { main.supportFragmentManager.findFragmentByTag("mine")?.view?.isShown == true }
+        tap(main.supportFragmentManager.findFragmentByTag("mine")!!.requireView().requireViewById<android.view.View>(com.pritetix.home.R.id.tv_vswitch))
+        assertTrue(main.isFinishing)
+        return main()
+    }
+
+    /** The main screen the app started last, set up. */
+    private fun main(): MainActivity {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        idleUntil("the main screen") { app.peekNextStartedActivity() != null }
+        return Robolectric.buildActivity(MainActivity::class.java, app.nextStartedActivity).setup().also { opened += it }.get()
+    }
+
+    /** A tap on [v] as a user can make it: only on a view that shows, a while after the last (taps within 100 ms are dropped). */
+    private fun tap(v: android.view.View) {
+        assertTrue(v.isShown)
+        Thread.sleep(150)
+        v.performClick()
+        idleUntil("the tap") { true }
     }
 
     /** Records [hours] of overtime on [day] in the old record dialog's view model (no ledger). */
     private fun record(day: DateTime, hours: Double) {
         val rec = vm<RecordWorkViewModel>().apply { initData(day, 1); setMinute(hours) }
         await(rec.saveWorkList())
-    }
-
-    private fun <F : Fragment> show(path: String): F {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().also { opened += it }.get()
-        @Suppress("UNCHECKED_CAST") val f = navigateFragment(path) as F
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, f).commitNow()
-        return f
     }
 
     /** The container activity the last startContainerActivity asked for, and its page. */
@@ -89,15 +127,23 @@ class OldVersionJobsTest {
     }
 
     @Test
-    fun h1TodaysOvertimeShowsOnTheOldHomeWithItsPay() {
-        oldLogin("13900000901")
-        record(DateTime.now(), 2.0)
-        val home = show<HomeFragment>("/main/HOME_FRAGMENT")
+    fun h1TodaysOvertimeRecordedInTheOldDialogShowsOnTheOldHomeWithItsPay() {
+        val main = oldLogin("13900000901")
+        val home = main.supportFragmentManager.findFragmentByTag("home") as HomeFragment
+        tap(home.requireView().requireViewById<android.view.View>(com.pritetix.home.R.id.tv_record_work))
+        val rec = home.childFragmentManager.findFragmentByTag("/set/RecordWorkFragment") as RecordWorkFragment
+        idleUntil("the record dialog") { rec.isResumed }
+        // 2 hours on its picker, then 保存
+        val hours = rec.requireView().requireViewById<androidx.recyclerview.widget.RecyclerView>(com.pritetix.module_setting.R.id.rv)
+        tap(hours.getChildAt(rec.mViewModel.list.indexOfFirst { it.hours == 2.0 }))
+        tap(rec.requireView().requireViewById<android.view.View>(com.pritetix.module_setting.R.id.tv_save))
         val vm = home.mViewModel
         idleUntil("today's record on the home") { vm.workEntity.get() != null && vm.overtimeEarning.get()!! > 0 }
         assertEquals(120.0, vm.workEntity.get()!!.minute1, 0.0)
         assertEquals(2.0 to 75.0, vm.overtimeHours.get() to vm.overtimeEarning.get())
         assertEquals(false, vm.showInitSetWage.get())
+        // 切换版本 again goes back to the ledger version
+        assertTrue(switchVersion(main).supportFragmentManager.findFragmentByTag("home") is BookHomeFragment)
     }
 
     @Test
@@ -120,9 +166,8 @@ class OldVersionJobsTest {
 
     @Test
     fun h3BasicSetUpOpensThePersonalSettingsAndTheWageSavedThereIsStored() {
-        oldLogin("13900000903")
-        val home = show<HomeFragment>("/main/HOME_FRAGMENT")
-        home.requireView().findViewById<android.view.View>(com.pritetix.home.R.id.tv_setting)!!.performClick()
+        val home = oldLogin("13900000903").supportFragmentManager.findFragmentByTag("home") as HomeFragment
+        tap(home.requireView().requireViewById<android.view.View>(com.pritetix.home.R.id.tv_setting))
         val basic = started<BasicSetUpFragment>()
         val app = shadowOf(RuntimeEnvironment.getApplication())
         val pages = basic.mViewModel.actions.map { basic.onItemClick(null, it); app.nextStartedActivity }
@@ -142,16 +187,20 @@ class OldVersionJobsTest {
 
     @Test
     fun h4SubsidyAndSocialSecuritySetOnTheOldSalaryPageCountInTheMonthsIncome() {
-        oldLogin("13900000904")
-        record(DateTime.now(), 2.0)
-        val stats = show<StatisticsFragment>("/statistics/STATISTICS_FRAGMENT")
+        val main = oldLogin("13900000904")
+        val home = main.supportFragmentManager.findFragmentByTag("home") as HomeFragment
+        idleUntil("the old home's month") { home.mViewModel.monthlyIncome.get()!! > 0 }
+        // today's 2 hours as the user's other phone stores them: the server holds them, this phone's cached month does not
+        await(GlobalContext.get().get<ApiRepository>().workList(hashMapOf<String, Any>("type" to 1, "day_type" to 1, "daytime" to DateTime.now().toString("yyyyMMdd"),
+            "isOverTime" to 1, "minute1" to 120, "omoney1" to 37.5, "omultiple1" to 1.5).postMap()))
+        tap(main.requireViewById<CommonTabLayout>(com.pritetix.home.R.id.tl_tab).getChildAt(1))
+        val stats = main.supportFragmentManager.findFragmentByTag("data") as StatisticsFragment
         fun tap(f: Fragment, id: Int) = f.requireView().findViewById<android.view.View>(id)!!.performClick()
-        tap(stats, com.pritetix.statistics.R.id.iv_right); tap(stats, com.pritetix.statistics.R.id.iv_left) // the tab loads a month when switched
-        stats.mBinding.vp.currentItem = 1
         idleUntil("the pages") { stats.childFragmentManager.fragments.size == 3 }
+        stats.mBinding.vp.currentItem = 1
         val salary = stats.childFragmentManager.fragments.filterIsInstance<StatisticsSalaryFragment>().single()
         val vm = salary.mViewModel
-        idleUntil("the month's pay") { vm.overtimePay.get()!! > 0 }
+        idleUntil("the month's pay as the tab first opens") { vm.overtimePay.get()!! > 0 }
         assertEquals(listOf(4350.0, 75.0, 4425.0), listOf(vm.basePay.get(), vm.overtimePay.get(), vm.incomeMonth.get()))
         // the night-shift subsidy is picked on the item page, then 200 a month typed on its amount page
         tap(salary, com.pritetix.statistics.R.id.tv_add_subsidy)
