@@ -13,13 +13,17 @@ import com.pritetix.lib_base.entity.ActionEntity
 import com.pritetix.lib_base.event.CmdEvent
 import com.pritetix.lib_base.ext.AppConfigExt
 import com.pritetix.lib_base.ext.goAboutActivity
+import com.pritetix.lib_base.ext.goHomeActivity
 import com.pritetix.lib_base.ext.startContainerActivity
 import com.pritetix.lib_base.ext.toOpenVipPage
 import com.pritetix.lib_base.fm.ContainerFmActivity
 import com.pritetix.tools.ext.bindLifeCycle
 import com.pritetix.tools.ext.copyClipboard
+import com.pritetix.tools.ext.setGone
 import com.pritetix.tools.lib.adapter.recyclerview.ItemClickPresenter
 import com.pritetix.tools.lib.adapter.recyclerview.SingleTypeAdapter
+import com.pritetix.tools.utils.AppManager
+import com.pritetix.tools.utils.MMKVUtils
 
 /**
  * 我的
@@ -44,6 +48,7 @@ class MineFragment : BaseVMFragment<HomeFragmentMineBinding, MineViewModel>(), I
         mBinding.vm = mViewModel
         mBinding.rvAction1.adapter = adapter1
         mBinding.rvAction2.adapter = adapter2
+        mBinding.tvVswitch.setGone(AppConfigExt.isOpenOldVersion())
         mViewModel.initData()
     }
 
@@ -86,6 +91,12 @@ class MineFragment : BaseVMFragment<HomeFragmentMineBinding, MineViewModel>(), I
             R.id.ll_action2 -> mViewModel.sendEvent(CmdEvent(69, num = 1))
             R.id.ll_action3 -> startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain")
                 .putExtra(Intent.EXTRA_TEXT, AppConfigExt.shareUrl()), "分享"))
+            R.id.tv_vswitch -> {
+                // 新旧版本互换，重开首页按新版本加载各 tab
+                AppManager.getAppManager().AppExit()
+                MMKVUtils.put("APP_EDIT_V", if (MMKVUtils.get("APP_EDIT_V", 1) == 1) 0 else 1)
+                goHomeActivity(null)
+            }
         }
     }
 
