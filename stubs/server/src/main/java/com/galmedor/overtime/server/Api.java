@@ -81,7 +81,7 @@ final class Api {
         open.put("GetMobileCode", this::sendCode);
         open.put("UG", this::login);
         open.put("UserAccess", r -> r.user == null ? "" : r.user);
-        open.put("GetConfig", r -> OvertimeServer.encrypt(config().replace("{server}", server.url()))); // its own pages' addresses
+        open.put("GetConfig", r -> OvertimeServer.encrypt(config()));
         open.put("GetBanner", r -> List.of());
         open.put("CheckVersion", r -> {
             throw Req.fail(1, "当前已是最新版本"); // no newer build is published here
@@ -186,10 +186,10 @@ final class Api {
              "user_agreement":"{server}site/agreement.html","user_paivacy":"{server}site/privacy.html","online_url":"{server}site/help.html","ad_switch":"0","AD_CHANNEL":"0",
              "adSplashNum":0,"adBanner1":"0","adBannerSwitch2":"0","adBanner3":"0","openDalrilorBanner":"0",
              "adCheckInstallTime":0,"splash_ad":"0","banner_ad_1":"0","freeHistoryYears":"1",
-             "syncStartTime":"2025-01-01 00:00:01","qqGroupKey":"","openOldVersion":"%2$s","openFontSize":"1",
-             "openFileUpload":"1","ossCallbackUrl":"%soss/","taxcalc":"","adnetAppId":"","adnetSplashAD":"",
+             "syncStartTime":"2025-01-01 00:00:01","qqGroupKey":"","openOldVersion":"%s","openFontSize":"1",
+             "openFileUpload":"1","ossCallbackUrl":"{server}oss/","taxcalc":"","adnetAppId":"","adnetSplashAD":"",
              "switchFunctionVideo":"0","switchTaskAd":"0","vPrivacyVersion":"","vvPrivacyVersionDesc":""}"""
-            .formatted(server.url(), System.getProperty("overtime.server.oldVersion", "0"));
+            .formatted(System.getProperty("overtime.server.oldVersion", "0")).replace("{server}", server.url()); // its own addresses
     }
 
     // ---- account
