@@ -1,10 +1,9 @@
 package com.garbetec.module_member
 
+import com.pritetix.lib_base.JobTestSupport.texts
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.garbetec.module_member.fragment.MemberOpenFragment
 import com.garbetec.module_member.fragment.MessageFragment
@@ -57,9 +56,6 @@ class MemberJobsTest {
         assertFalse(AppConfigExt.checkVip())
         assertEquals("VIP未开通", page.mViewModel.vipTime.get())
     }
-
-    private fun texts(v: View): List<String> = if (v is TextView) listOf(v.text.toString())
-    else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
 
     /** Lets the main clock reach the next frame, where the list lays out its new rows. */
     private fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))

@@ -1,5 +1,6 @@
 package com.module.integral
 
+import com.pritetix.lib_base.JobTestSupport.texts
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -44,12 +45,6 @@ class PointsJobsTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), ContainerFmActivity::class.java).putExtra(ContainerFmActivity.FRAGMENT, path)
         val activity = Robolectric.buildActivity(ContainerFmActivity::class.java, intent).setup().get()
         return activity.supportFragmentManager.findFragmentById(com.pritetix.lib_base.R.id.fl_container)!!
-    }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun find(v: View, text: String): View? = when {

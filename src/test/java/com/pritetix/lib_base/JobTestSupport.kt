@@ -3,6 +3,9 @@ package com.pritetix.lib_base
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.ViewModel
@@ -48,6 +51,13 @@ object JobTestSupport {
 
     /** A view model as the screens get theirs, from the app's factory. */
     inline fun <reified T : ViewModel> vm(): T = GlobalContext.get().get<AppViewModelFactory>().create(T::class.java)
+
+    /** The texts of [v] and of the views under it, in layout order. */
+    fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
 
     /** Subscribes and waits for the answer, which it returns (or throws the error). */
     fun <T : Any> await(single: Single<T>): T {

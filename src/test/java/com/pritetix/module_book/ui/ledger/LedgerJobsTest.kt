@@ -1,5 +1,6 @@
 package com.pritetix.module_book.ui.ledger
 
+import com.pritetix.lib_base.JobTestSupport.texts
 import com.pritetix.lib_base.JobTestSupport.idleClock
 import android.content.Intent
 import android.os.Bundle
@@ -125,9 +126,6 @@ class LedgerJobsTest {
         val y = row(to).top - 1f
         listOf(MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).forEach { touch(it, y) }
     }
-
-    private fun texts(root: View): List<String> = (root as? TextView)?.let { listOf(it.text.toString()) }
-        ?: (root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
 
     @Test
     fun c2HideAndOrderLedgersOnTheListScreen() {

@@ -1,10 +1,10 @@
 package com.pritetix.module_book.ui.statistics
 
+import com.pritetix.lib_base.JobTestSupport.texts
 import com.pritetix.lib_base.JobTestSupport.idleClock
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -111,9 +111,6 @@ class ViewingJobsTest {
         idleClock("the empty day") { vm.listDetails.isEmpty() }
         assertEquals(View.VISIBLE, block<View>(R.id.tv_add).visibility)
     }
-
-    private fun texts(v: View): List<String> =
-        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
 
     private fun roomSubsidies(aid: Long, month: String) = AppDb.get().subsidyDao().let {
         it.getSubsidy(aid).subscribeOn(Schedulers.io()).blockingGet().size + it.getSubsidyList(aid, month).subscribeOn(Schedulers.io()).blockingGet().size
