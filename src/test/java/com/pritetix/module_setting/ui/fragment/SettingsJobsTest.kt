@@ -200,6 +200,7 @@ class SettingsJobsTest {
         val vm = (themePage as ContainerFmActivity).supportFragmentManager.fragments.filterIsInstance<AppThemeFragment>().single().mViewModel
         themePage.requireViewById<View>(R.id.tv_more2).performClick()
         val more = Robolectric.buildActivity(ContainerFmActivity::class.java, app.nextStartedActivity).setup().get()
+        idleClock("the categories") { more.findViewById<RecyclerView>(R.id.rv) != null }
         val rv = more.requireViewById<RecyclerView>(R.id.rv)
         fun titles() = views(rv).filterIsInstance<TextView>().map { it.text.toString() }
         idleClock("the backgrounds") { titles() == listOf("青草绿", "琥珀金", "胭脂红") }
