@@ -41,8 +41,8 @@ public class SPFgReporterProxy extends BasePluginReporter {
             if (pfgModel != null) {
                 String reportUrl = pfgModel.getLogUrl();
                 if (!TextUtils.isEmpty(reportUrl)) {
-                    // Returns an empty string whether or not a log URL is set.
-                    return "";
+                    // Returns the configured log URL when one is set.
+                    return reportUrl;
                 }
             }
         }
