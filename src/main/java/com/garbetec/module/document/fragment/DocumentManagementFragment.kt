@@ -136,7 +136,8 @@ class DocumentManagementFragment :
     override fun onItemClick(v: View?, item: DocumentFileEntity) {
         when (v?.id) {
             R.id.ll_pic -> {
-                // The preview starts at the tapped entry's position in the full list.
+                // The preview starts at the tapped entry's position among the entries with an
+                // image.
                 showPicListPreview(item, v!!)
             }
 
@@ -170,7 +171,8 @@ class DocumentManagementFragment :
         }
         GPreviewBuilder.from(requireActivity()).setData(mImagePreviewEntities)
             .setCurrentIndex(
-                mViewModel.list.indexOf(entity)
+                mViewModel.list.filter { GeneralUtils.isNotNullOrZeroLenght(it.img_url) }
+                    .indexOf(entity)
             )
             .setType(GPreviewBuilder.IndicatorType.Number)
             .setSingleFling(true).isDisableDrag(false, 0.6f).start()
