@@ -183,6 +183,7 @@ class DocumentRecordSalaryFragment:
             it.onComplete()
         }).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .singleOrError().bindLifeCycle(this)
             .subscribe({
                 dismissPleaseDialog()
                 RecordDocumentDialog.showPicPreview(requireActivity(), it, path, callBack = object : ItemClickCallBack<DocumentFileEntity> {
@@ -273,7 +274,8 @@ class DocumentRecordSalaryFragment:
 
             override fun onFailure(msg: String) {
                 requireActivity().runOnUiThread {
-                    toastSuccess("文件上传失败")
+                    dismissPleaseDialog()
+                    toast("文件上传失败")
                 }
             }
         })
