@@ -289,7 +289,7 @@ class RecordDocumentFragment : BaseDialogVMFragment<DocumentFragmentRecordDocume
 
             override fun onFailure(s: String) {
                 requireActivity().runOnUiThread {
-
+                    dismissPleaseDialog()
                     toastSuccess("文件上传失败")
                 }
             }
