@@ -37,13 +37,13 @@ class DocumentRecordSalaryViewModel(app: AppApplication, mode: ApiRepository) :
     fun loadMarkDocument(): Single<ResponseEntity> {
         var map = hashMapOf<String, Any>()
         map["type"] = 1
-        // aid is omitted when no ledger is set, but the success handler below reads ledgerEntityId
-        // with !!, so a null id with content present throws.
+        // aid is omitted when no ledger is set, and the success handler below then skips the
+        // cache.
         ledgerEntityId.get()?.let { map["aid"] = it }
         map["daytime"] = dayTime
         map["doc_type"] = docType
         return model.userMarkDocumentation(map).doOnSuccess {
-            if (it.content != null) {
+            if (it.content != null && ledgerEntityId.get() != null) {
                 RecordDocumentCacheUtils.saveMarkDocumentation(
                     ledgerEntityId.get()!!,
                     dayTime,
