@@ -35,9 +35,10 @@ class RecordDocumentViewModel(app: AppApplication, mode: ApiRepository) :
         map["daytime"] = dayTime
         map["doc_type"] = docType
         return model.userMarkDocumentation(map).doOnSuccess {
-            it.content?.let { content ->
+            val aid = ledgerEntityId.get()
+            if (aid != null) it.content?.let { content ->
                 RecordDocumentCacheUtils.saveMarkDocumentation(
-                    ledgerEntityId.get()!!,
+                    aid,
                     dayTime,
                     docType,
                     content
