@@ -227,13 +227,18 @@ public class ScanActivity extends BaseActivity<ScanActivityScanBinding> {
     private YuvInfo getYuvInfo(ImageProxy imageProxy) {
         // Plane 0 of YUV_420_888 is luminance. Only this grayscale plane is copied, and both
         // brightness and decoding use it.
-        ByteBuffer byteBuffer = imageProxy.getPlanes()[0].getBuffer();
+        ImageProxy.PlaneProxy yPlane = imageProxy.getPlanes()[0];
+        ByteBuffer byteBuffer = yPlane.getBuffer();
         // 一阶段暂时只对横竖屏做处理
-        int remaining = byteBuffer.limit() - byteBuffer.position();
-        byte[] data = new byte[remaining];
-        byteBuffer.get(data);
+        int rowStride = yPlane.getRowStride();
         int width = imageProxy.getWidth();
         int height = imageProxy.getHeight();
+        byte[] data = new byte[width * height];
+        int base = byteBuffer.position();
+        for (int row = 0; row < height; row++) {
+            byteBuffer.position(base + row * rowStride);
+            byteBuffer.get(data, row * width, width);
+        }
         handleAmbientBrightness(data, width, height);
         if (isPortrait) {
             byte[] rotatedData = new byte[data.length];
