@@ -18,6 +18,7 @@ public class Beeper {
 
     private ExecutorService mExecutor;
     private Future future;
+    private int mSavedVolume;
     /**
      * Lazily created with no locking, so getInstance is meant to be called from one thread.
      */
@@ -53,8 +54,10 @@ public class Beeper {
         float multiple = (float) time / 800;
 
         Log.i("", "multiple:" + multiple);
-        // Captured before the volume change so the runnable can restore it afterwards.
-        int defultVolume = getVolume(context);
+        // Captured before the volume change so the runnable can restore it afterwards; while an
+        // earlier run is still pending, its saved volume is carried over instead.
+        int defultVolume = (future != null && !future.isDone()) ? mSavedVolume : getVolume(context);
+        mSavedVolume = defultVolume;
         setVolume(context, 3);
         // cancel(false) does not interrupt a running loop; a beep already playing runs to its end
         // while the new one waits in the queue behind it.
@@ -62,8 +65,7 @@ public class Beeper {
             future.cancel(false);
             future = null;
         }
-        // If stopBeep has already run, the executor is shut down and this submit throws
-        // RejectedExecutionException.
+        // stopBeep replaces the shut-down executor, so this submit still works after it.
         future = mExecutor.submit(new BeeperThread(context, count, defultVolume, time, interval, rate, multiple));
 
     }
@@ -82,7 +84,8 @@ public class Beeper {
         float multiple = (float) time / 800;
 
         Log.i("", "multiple:" + multiple);
-        int defultVolume = getVolume(context);
+        int defultVolume = (future != null && !future.isDone()) ? mSavedVolume : getVolume(context);
+        mSavedVolume = defultVolume;
         setVolume(context, streamVolume);
         if (future != null) {
             future.cancel(false);
@@ -99,9 +102,9 @@ public class Beeper {
         }
         if (mExecutor != null) {
             // shutdownNow interrupts the running loop, which then stops the track and restores
-            // volume; the executor cannot be reused afterwards, and the singleton keeps the dead
-            // executor.
+            // volume; a fresh executor takes its place so later beeps can still run.
             mExecutor.shutdownNow();
+            mExecutor = Executors.newSingleThreadExecutor();
         }
     }
 
