@@ -12,6 +12,7 @@ import android.graphics.Rect;
 import android.graphics.Shader;
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.os.Looper;
 import android.os.Message;
 import android.text.Layout;
 import android.text.StaticLayout;
@@ -118,13 +119,14 @@ public class FinderBoxView extends SurfaceView {
                             if (canvas != null) {
                                 getHolder().unlockCanvasAndPost(canvas);
                             }
-                            if (handler != null) {
+                            Handler current = handler;
+                            if (current != null) {
                                 // Clears queued redraws first, so requests from setText, show or
                                 // hide cannot pile up into several parallel loops.
-                                handler.removeMessages(0);
+                                current.removeMessages(0);
                                 // Reposts itself, which redraws about every 10 ms and animates the
                                 // scan line.
-                                handler.sendEmptyMessageDelayed(0, 10);
+                                current.sendEmptyMessageDelayed(0, 10);
                             }
                         }
                     }
@@ -142,8 +144,15 @@ public class FinderBoxView extends SurfaceView {
                 if (handler != null) {
                     // Stopping the looper ends the thread. Nulling the field stops further sends
                     // from the setters and from the loop itself.
-                    handler.getLooper().quit();
+                    Looper looper = handler.getLooper();
                     handler = null;
+                    looper.quit();
+                    // Waits for the drawing thread so no frame still uses the surface.
+                    try {
+                        looper.getThread().join();
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
                 }
             }
         });
