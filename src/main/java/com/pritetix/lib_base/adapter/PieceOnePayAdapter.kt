@@ -33,13 +33,13 @@ class PieceOnePayAdapter(var callBack: ItemClickPresenter<in WorkingDataSetEntit
             holder.setText(R.id.tv_unit, unit)
             holder.setText(R.id.et_one_pay,one_pay.formatTime())
             holder.getView<View>(R.id.ll_container).onClickFirst {
-                item.one_pay=tvOnePay.text.toString().toDouble()
+                item.one_pay=tvOnePay.text.toString().toDoubleOrNull() ?: item.one_pay
                 // wageType 0 marks a tap on the whole row, and 1 marks a tap on the show-set view.
                 item.wageType=0
                 callBack.onItemClick(it,item)
             }
             holder.getView<View>(R.id.tv_show_set).onClickFirst {
-                item.one_pay=tvOnePay.text.toString().toDouble()
+                item.one_pay=tvOnePay.text.toString().toDoubleOrNull() ?: item.one_pay
                 item.wageType=1
                 callBack.onItemClick(it,item)
             }
