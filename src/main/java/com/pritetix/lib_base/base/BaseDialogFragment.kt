@@ -141,6 +141,7 @@ abstract class BaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), Pres
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        (mBinding.root.parent as? ViewGroup)?.removeView(mBinding.root)
         mBinding.executePendingBindings()
         // Exposes this fragment as the layout's "presenter" variable so click bindings reach
         // onClick.
