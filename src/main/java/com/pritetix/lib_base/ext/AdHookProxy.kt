@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.IBinder
+import java.lang.reflect.InvocationTargetException
 import com.pritetix.tools.utils.KLog
 
 object AdHookProxy {
@@ -83,8 +84,9 @@ object AdHookProxy {
                             ) as? ActivityResult
                         } catch (e: Exception) {
                             KLog.e("AdHook", "反射调用失败: ${e.message}")
+                            (e as? InvocationTargetException)?.targetException?.let { throw it }
                         }
-                        // If the reflective call fails, the start is dropped and only logged, for
+                        // If the reflective lookup fails, the start is dropped and only logged, for
                         // every intent, not just quick apps.
                         return null
                     }
