@@ -135,6 +135,7 @@ object AdSlotBuilderExt {
                     // can fire for an ad that never shows.
                     callBack.onAdShow()
                     if (ttRewardVideoAd == null) {
+                        callBack.onFailure()
                         return
                     }
                     if (ttRewardVideoAd.mediationManager.isReady) {
@@ -189,6 +190,8 @@ object AdSlotBuilderExt {
 
                         })
                         ttRewardVideoAd.showRewardVideoAd(act)
+                    } else {
+                        callBack.onFailure()
                     }
                 }
 
