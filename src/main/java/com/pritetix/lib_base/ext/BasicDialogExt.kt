@@ -892,9 +892,10 @@ object BasicDialogExt {
                 }
                 // The same typed number goes into hour_pay, one_pay and day_pay, so the entity
                 // reads correctly whichever work_profession the ledger uses.
-                entity1.hour_pay = binding.etAccount.text.toString().toDouble()
-                entity1.one_pay = binding.etAccount.text.toString().toDouble()
-                entity1.day_pay = binding.etAccount.text.toString().toDouble()
+                val pay = binding.etAccount.text.toString().toDoubleOrNull() ?: return@onClickFirst
+                entity1.hour_pay = pay
+                entity1.one_pay = pay
+                entity1.day_pay = pay
                 entity1.detail = binding.etName.text.toString()
                 // A blank unit falls back to "件".
                 if (GeneralUtils.isNotNullOrZeroLenght(binding.etUnit.text.toString())) {
