@@ -70,10 +70,9 @@ class IncrementalSyncTool(mContext: Context) {
 
     // 同步 - 打卡
     fun sysHourListSt(aid: Long, callback: (Boolean) -> Unit) {
-        // This persisted flag blocks a second hourList run, even across instances. When it is
-        // false the method returns with no callback.
-        if (!MMKVUtils.get("sysHourListSt${aid}", true)) return
-        MMKVUtils.put("sysHourListSt${aid}", false)
+        // This in-process flag, held in the companion, blocks a second hourList run, even across
+        // instances. When it is already set the method returns with no callback.
+        if (hourListRunning.putIfAbsent(aid, true) != null) return
         GlobalScope.launch(Dispatchers.IO) {
             lockFor("hourList", aid).withLock {
                 try {
@@ -112,7 +111,7 @@ class IncrementalSyncTool(mContext: Context) {
                 } finally {
                     // The flag is reset in finally, so a throw or a throttled return still
                     // re-enables the next run.
-                    MMKVUtils.put("sysHourListSt${aid}", true)
+                    hourListRunning.remove(aid)
                 }
             }
         }
@@ -347,6 +346,7 @@ class IncrementalSyncTool(mContext: Context) {
 
     private companion object {
         private val locks = ConcurrentHashMap<String, Mutex>()
+        private val hourListRunning = ConcurrentHashMap<Long, Boolean>()
         private const val ONE_SUBSIDY_MARK = "ONE_SUBSIDY_SYNCED_"
         /**
          * At 200 pages of 100 rows, one run handles at most 20,000 rows. Reaching the limit counts
