@@ -82,6 +82,8 @@ object LeaveTypeConfigExt {
 
     private fun customLeaveTypeKey() = "CustomLeaveTypes_${AppConfigExt.uid}"
 
+    private fun customLeaveTypeMaxKey() = "CustomLeaveTypeMax_${AppConfigExt.uid}"
+
     fun getAllLeaveTypes(): List<Int> {
         return builtinLeaveTypes + getCustomLeaveTypes().map { it.leave_work }
     }
@@ -99,13 +101,15 @@ object LeaveTypeConfigExt {
         val current = getCustomLeaveTypes().toMutableList()
         if (current.size >= MAX_CUSTOM_LEAVE_TYPE_COUNT) return null
 
-        // The next code is one past the highest in use, not a reused gap; e.g. codes 5 and 7
-        // present gives 8, and an empty list gives 5.
-        val nextType = (current.maxOfOrNull { it.leave_work } ?: 4) + 1
+        // The next code is one past the highest ever issued, not a reused gap; e.g. codes 5 and 7
+        // present gives 8, and a user who never added one gives 5.
+        val issued = MMKVUtils.get(customLeaveTypeMaxKey(), "")?.toIntOrNull() ?: 4
+        val nextType = maxOf(current.maxOfOrNull { it.leave_work } ?: 4, issued) + 1
         val finalName = name.trim().take(LEAVE_TYPE_NAME_MAX_LENGTH)
             .ifEmpty { nextCustomName(current) }
         current.add(CustomLeaveTypeEntity(nextType, finalName))
         saveCustomLeaveTypes(current)
+        MMKVUtils.put(customLeaveTypeMaxKey(), nextType.toString())
         return nextType
     }
 
