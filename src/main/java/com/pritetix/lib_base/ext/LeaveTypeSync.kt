@@ -23,6 +23,7 @@ object LeaveTypeSync : KoinComponent {
     private val apiService by inject<ApiService>()
     private val handler = Handler(Looper.getMainLooper())
     private val pushTask = Runnable { pushNow() }
+    @Volatile private var editSeq = 0
 
     /**
      * The pending flag is stored per uid, so one account's unsent edits don't push or block sync
@@ -36,6 +37,7 @@ object LeaveTypeSync : KoinComponent {
         // The flag is persisted before the delay, so an edit made just before the app closes is
         // still pushed on the next config load.
         MMKVUtils.put(pendingKey, true)
+        editSeq++
         // Each call restarts the 800ms timer, so a burst of edits such as typing sends one push.
         handler.removeCallbacks(pushTask)
         handler.postDelayed(pushTask, PUSH_DELAY_MS)
@@ -64,6 +66,7 @@ object LeaveTypeSync : KoinComponent {
         // Cancels any queued debounce, since this push already sends the latest export.
         handler.removeCallbacks(pushTask)
         if (!AppConfigExt.isLogin) return
+        val seq = editSeq
         val items = HashMap<String, Any>().apply {
             put("type", 2)
             put("vkey", VKEY)
@@ -71,9 +74,9 @@ object LeaveTypeSync : KoinComponent {
         }
         runCatching {
             apiService.userConfig(postFromMap(items)).subscribe({
-                // The pending flag is cleared only on result 0; on a failure or any other result
-                // it stays set, so the next config load pushes again.
-                if (it.header?.result == 0) {
+                // The pending flag is cleared only on result 0 with no newer edit since this push;
+                // otherwise it stays set, so the next config load pushes again.
+                if (it.header?.result == 0 && seq == editSeq) {
                     MMKVUtils.put(pendingKey, false) // 服务端已确认，清除待同步
                     KLog.e("custom leave types pushed: ${items["vvalue"]}")
                 }
