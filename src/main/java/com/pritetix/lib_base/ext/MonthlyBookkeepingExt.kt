@@ -33,6 +33,9 @@ object MonthlyBookkeepingExt {
     /** 组级版本号；每次快照更新递增 */
     private val versions: HashMap<String, Int> = HashMap()
 
+    /** 正在异步从 DB 读取的组 */
+    private val pendingDb: HashSet<String> = HashSet()
+
     @Volatile
     internal var preloaded: Boolean = false
 
@@ -129,6 +132,7 @@ object MonthlyBookkeepingExt {
     ) {
         val coverList = ArrayList(list)
         putSnapshot(aid, month, coverList)
+        pendingDb.remove(key(aid, month))
         // Each row is given the target aid and month, so the whole month is replaced even if the
         // list entries carry other values.
         AppDb.get()
@@ -180,17 +184,31 @@ object MonthlyBookkeepingExt {
                 .replaceOneSubsidyMonth(aid, month, loaded.map { OneSubsidyEntity.from(it) })
                 .subscribe({}, { it.message?.let(KLog::e) })
         } else {
-            // Any putSnapshot or preload after this point bumps the version, so a stale DB read
-            // that arrives after a save or delete is dropped instead of restoring the old month.
+            // Any putSnapshot or preload after this point bumps the version, so a DB read that
+            // arrives after a save or delete does not replace the newer month; rows missing from
+            // the cache are added to it instead, unless the whole month was replaced.
             val checkpoint = versions[k] ?: 0
+            pendingDb.add(k)
             AppDb.get().oneSubsidyByMonth(aid, month)
                 .subscribe({ rows ->
-                    if (rows.isEmpty()) return@subscribe
                     synchronized(MonthlyBookkeepingExt) {
+                        val pending = pendingDb.remove(k)
+                        if (rows.isEmpty()) return@subscribe
                         // 锁内复核版本，防止旧 DB 闭包在保存完成后补回旧月份。
                         if (versions[k] == checkpoint) {
                             snapshot[k] = ArrayList(rows.map { it.toSubsidy() })
                             versions[k] = (versions[k] ?: 0) + 1
+                        } else if (pending) {
+                            val current = snapshot[k] ?: ArrayList()
+                            val merged = ArrayList(current)
+                            rows.map { it.toSubsidy() }
+                                .filter { r -> current.none { it.id == r.id } }
+                                .forEach { merged.add(it) }
+                            if (merged.size != current.size) {
+                                putSnapshot(aid, month, merged)
+                                mirrorLegacy(aid, month, merged)
+                                postRefresh(aid)
+                            }
                         }
                     }
                 }, { it.message?.let(KLog::e) })
