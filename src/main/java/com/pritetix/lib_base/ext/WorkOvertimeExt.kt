@@ -193,9 +193,8 @@ fun DateTime.isBetweenTime(startData: DateTime? = getNowDate()): Boolean {
     return if (startData!!.dayOfMonth().get() >= startDay) {
         val cycleStartTime = startData.withDayOfMonth(startDay)
         val cycleEndTime = startData.withDayOfMonth(startDay).plusMonths(1).minusDays(1)
-        // The comparison is strict, so an instant equal to either bound is outside. Both bounds
-        // keep startData's time of day.
-        if (cycleStartTime.toDate().time < this.toDate().time && cycleEndTime.toDate().time > this.toDate().time) {
+        // Whole days are compared, so any time on the first or last day of the cycle is inside.
+        if (!this.toLocalDate().isBefore(cycleStartTime.toLocalDate()) && !this.toLocalDate().isAfter(cycleEndTime.toLocalDate())) {
             true
         } else {
             false
@@ -204,7 +203,7 @@ fun DateTime.isBetweenTime(startData: DateTime? = getNowDate()): Boolean {
         val cycleStartTime = LedgerWorkOvertimeExt.getWithDayOfMonth(startData.minusMonths(1), startDay)
         val cycleEndTime =
             LedgerWorkOvertimeExt.getWithDayOfMonth(startData.minusMonths(1), startDay).plusMonths(1).minusDays(1)
-        if (cycleStartTime.toDate().time < this.toDate().time && cycleEndTime.toDate().time > this.toDate().time) {
+        if (!this.toLocalDate().isBefore(cycleStartTime.toLocalDate()) && !this.toLocalDate().isAfter(cycleEndTime.toLocalDate())) {
             true
         } else {
             false
