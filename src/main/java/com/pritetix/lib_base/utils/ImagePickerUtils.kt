@@ -39,7 +39,7 @@ object ImagePickerUtils {
             // The max-count extra is set only above one, so a single pick uses the photo picker's
             // single-select mode.
             if (maxCount > 1) {
-                putExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, maxCount.toLong())
+                putExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, maxCount)
             }
         }
         fragment.startActivityForResult(intent, REQUEST_CODE_PICK_IMAGE)
@@ -49,7 +49,7 @@ object ImagePickerUtils {
         val intent = Intent(MediaStore.ACTION_PICK_IMAGES).apply {
             type = "image/*"
             if (maxCount > 1) {
-                putExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, maxCount.toLong())
+                putExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, maxCount)
             }
         }
         activity.startActivityForResult(intent, REQUEST_CODE_PICK_IMAGE)
