@@ -43,6 +43,9 @@ public class InputDialogForFeedBack extends DialogFragment {
      * The dialog only dismisses through the buttons, since onCreateDialog calls
      * setCancelable(false).
      */
+    public InputDialogForFeedBack() {
+    }
+
     public InputDialogForFeedBack(IInputFinishCallback callback) {
         this.callback = callback;
 
@@ -80,7 +83,9 @@ public class InputDialogForFeedBack extends DialogFragment {
            String msg = editText.getText().toString().trim();
            // Empty or over-200-character input is reported as an empty string rather than dropped,
            // so the callback runs on every submit.
-           if(TextUtils.isEmpty(msg) || msg.length()>200){
+           if (callback == null) {
+               dialog.dismiss();
+           } else if(TextUtils.isEmpty(msg) || msg.length()>200){
                callback.sendStr("");
                dialog.dismiss();
            }else{
