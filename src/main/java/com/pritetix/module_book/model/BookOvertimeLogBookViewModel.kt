@@ -489,7 +489,7 @@ class BookOvertimeLogBookViewModel(var app: AppApplication, mode: ApiRepository)
                             if (workTimeHour > 0) {
                                 if (workNumHour > 0) {
                                     if (listWork.size > 1) {
-                                        entityView.wage = "均" + formatNumber(workNumHour / workTimeHour) + "元"
+                                        entityView.wage = "均" + formatNumber(workNumHour / (workTimeHour / 60.0)) + "元"
                                     }
                                 }
                             }
@@ -879,10 +879,8 @@ class BookOvertimeLogBookViewModel(var app: AppApplication, mode: ApiRepository)
             .subscribe(
                 { list ->
                     if (version != dbLoadVersion) return@subscribe
-                    // An empty result leaves the previous totals and cells as they are.
-                    if (list.isNotEmpty()) {
-                        ergodicList(list)
-                    }
+                    // An empty result also rebuilds the totals and cells.
+                    ergodicList(list)
                 },
                 {})
     }
@@ -1455,7 +1453,7 @@ class BookOvertimeLogBookViewModel(var app: AppApplication, mode: ApiRepository)
                         deduction.smoney = -(LedgerWorkOvertimeExt.getTimeSubsidy(workLists, deduction.subid) * debitEdit.unitAmount)
                         deduction.desc = "${formatTime(LedgerWorkOvertimeExt.getTimeSubsidy(workLists, deduction.subid))}小时"
                     } else {
-                        deduction.smoney = debitEdit.unitAmount + 0
+                        deduction.smoney = -debitEdit.unitAmount
                     }
                 } else {
                     //防止添加了编辑，但是金额为空
@@ -1992,9 +1990,9 @@ class BookOvertimeLogBookViewModel(var app: AppApplication, mode: ApiRepository)
         map["mark2"] = ""
 
         entity.minute1 = map["minute1"].toString().toDouble()
-        entity.omoney1 = map["omoney1"].toString().toDouble()
-        entity.omultiple1 = map["omultiple1"].toString().toDouble()
-        entity.dtype = map["dtype"].toString().toInt()
+        map["omoney1"]?.let { entity.omoney1 = it.toString().toDouble() }
+        map["omultiple1"]?.let { entity.omultiple1 = it.toString().toDouble() }
+        map["dtype"]?.let { entity.dtype = it.toString().toInt() }
         entity.mark1 = map["mark1"].toString()
         entity.work_type = map["work_type"].toString().toInt()
         entity.itemType = 0
