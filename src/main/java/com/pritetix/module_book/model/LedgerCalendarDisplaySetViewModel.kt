@@ -40,8 +40,8 @@ class LedgerCalendarDisplaySetViewModel(var app: AppApplication ,mode: ApiReposi
             0 -> {
                 textNumber.set("备注,工资")
                 textUnit.set("备注,工时")
-                //显示相反值
-                showBaseNumber.set(showSetting == "0")
+                //显示存储值
+                showBaseNumber.set(showSetting == "1")
             }
             1 -> {
                 textNumber.set("备注,工资,班次")
