@@ -111,7 +111,7 @@ class LedgerHourPaySettingViewModel(
 
         } else if (entity.get()!!.work_profession == 5) {
             map.set("did", item.id)
-            map.set("day_pay", formatTime(item.day_pay))
+            map.set("day_pay", formatTime(item.hour_pay))
             map.set("detail", item.detail)
             model.dayPaySetting(map)
         } else {
