@@ -466,7 +466,10 @@ class LedgerReportViewModel(var app: AppApplication, mode: ApiRepository) :
         line3List.add(series("出勤天数", 0, "#2A9D90", points.map { p -> copyPoint(p, p.days.toFloat()) }))
         line3List.add(series("请假天数", 0, "#E8C468", points.map { p -> copyPoint(p, p.leaveDays.toFloat()) }))
         bar1List = series("工时", 6, "#2F6FED", points.map { p -> copyPoint(p, 0f).apply { days = p.days } }).also { bar ->
-            bar.bmoneys.forEachIndexed { i, it -> it.hours = points[i].hours; it.leaveHours = points[i].leaveHours }
+            bar.bmoneys.forEachIndexed { i, it ->
+                it.hours = points[i].hours; it.leaveHours = points[i].leaveHours
+                it.days = points[i].days; it.leaveDays = points[i].leaveDays
+            }
         }
         bar2List = series("收支", 7, "#2F6FED", points)
         applyPrefs()
