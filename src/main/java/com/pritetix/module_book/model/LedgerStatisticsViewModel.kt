@@ -63,106 +63,118 @@ class LedgerStatisticsViewModel(var app: AppApplication, mode: ApiRepository) : 
 
 
     // 获取小时工列表
-    fun loadHourList(): Single<ResponseEntity> = model.hourList(hashMapOf<String, Any?>().apply {
-        put("type", 99)
-        put("day_type", 1)
-        put("aid", editLedger.get()!!.id);
-        put("daytime", LedgerWorkOvertimeExt.getPostAttendanceDayLedger(date, editLedger.get()!!.id))
-    }).doOnSuccess {
-        // A null parse result skips the save and no event is sent. A list that parses but is empty
-        // still reaches saveLedgerList.
-        it.content.parseArray(WorkListEntity::class.java)?.let { list ->
-            val workList = arrayListOf<WorkListEntity>()
-            if (GeneralUtils.isNotNullOrZeroSize(list)) {
-                list.forEach { entity ->
-                    entity.itemType = 2
-                    workList.add(entity)
+    fun loadHourList(): Single<ResponseEntity> {
+        val daytime = LedgerWorkOvertimeExt.getPostAttendanceDayLedger(date, editLedger.get()!!.id)
+        return model.hourList(hashMapOf<String, Any?>().apply {
+            put("type", 99)
+            put("day_type", 1)
+            put("aid", editLedger.get()!!.id);
+            put("daytime", daytime)
+        }).doOnSuccess {
+            // A null parse result skips the save and no event is sent. A list that parses but is empty
+            // still reaches saveLedgerList.
+            it.content.parseArray(WorkListEntity::class.java)?.let { list ->
+                val workList = arrayListOf<WorkListEntity>()
+                if (GeneralUtils.isNotNullOrZeroSize(list)) {
+                    list.forEach { entity ->
+                        entity.itemType = 2
+                        workList.add(entity)
+                    }
                 }
+                workList.saveLedgerList(daytime)
             }
-            workList.saveLedgerList()
         }
     }
 
     // 获取日结工列表
-    fun loadDayList(): Single<ResponseEntity> = model.dayList(hashMapOf<String, Any?>().apply {
-        put("type", 99)
-        put("day_type", 1)
-        put("aid", editLedger.get()!!.id);
-        put("daytime", LedgerWorkOvertimeExt.getPostAttendanceDayLedger(date, editLedger.get()!!.id))
-    }).doOnSuccess {
-        it.content.parseArray(WorkListEntity::class.java)?.let { list ->
-            val workList = arrayListOf<WorkListEntity>()
-            if (GeneralUtils.isNotNullOrZeroSize(list)) {
-                list.forEach { entity ->
-                    entity.itemType = 5
-                    workList.add(entity)
+    fun loadDayList(): Single<ResponseEntity> {
+        val daytime = LedgerWorkOvertimeExt.getPostAttendanceDayLedger(date, editLedger.get()!!.id)
+        return model.dayList(hashMapOf<String, Any?>().apply {
+            put("type", 99)
+            put("day_type", 1)
+            put("aid", editLedger.get()!!.id);
+            put("daytime", daytime)
+        }).doOnSuccess {
+            it.content.parseArray(WorkListEntity::class.java)?.let { list ->
+                val workList = arrayListOf<WorkListEntity>()
+                if (GeneralUtils.isNotNullOrZeroSize(list)) {
+                    list.forEach { entity ->
+                        entity.itemType = 5
+                        workList.add(entity)
+                    }
                 }
+                workList.saveLedgerList(daytime)
             }
-            workList.saveLedgerList()
         }
     }
 
     // 获取计件工
-    fun loadOneList(): Single<ResponseEntity> = model.oneList(hashMapOf<String, Any?>().apply {
-        put("type", 99)
-        put("day_type", 1)
-        put("aid", editLedger.get()!!.id);
-        put("daytime", LedgerWorkOvertimeExt.getPostAttendanceDayLedger(date, editLedger.get()!!.id))
-    }).doOnSuccess {
-        it.content.parseArray(WorkListEntity::class.java)?.let { list ->
-            val workList = arrayListOf<WorkListEntity>()
-            if (GeneralUtils.isNotNullOrZeroSize(list)) {
-                list.forEach { entity ->
-                    entity.itemType = 4
-                    workList.add(entity)
+    fun loadOneList(): Single<ResponseEntity> {
+        val daytime = LedgerWorkOvertimeExt.getPostAttendanceDayLedger(date, editLedger.get()!!.id)
+        return model.oneList(hashMapOf<String, Any?>().apply {
+            put("type", 99)
+            put("day_type", 1)
+            put("aid", editLedger.get()!!.id);
+            put("daytime", daytime)
+        }).doOnSuccess {
+            it.content.parseArray(WorkListEntity::class.java)?.let { list ->
+                val workList = arrayListOf<WorkListEntity>()
+                if (GeneralUtils.isNotNullOrZeroSize(list)) {
+                    list.forEach { entity ->
+                        entity.itemType = 4
+                        workList.add(entity)
+                    }
                 }
+                workList.saveLedgerList(daytime)
             }
-            workList.saveLedgerList()
         }
     }
 
     // 获取合同工
-    fun loadWorkList(): Single<ResponseEntity> = model.contractWorkList(hashMapOf<String, Any?>().apply {
-        put("type", 99)
-        put("day_type", 1)
-        put("aid", editLedger.get()!!.id);
-        put("daytime", LedgerWorkOvertimeExt.getPostAttendanceDayLedger(date, editLedger.get()!!.id))
-    }).doOnSuccess {
-        // Work entries keep the itemType they arrive with. Only leave entries are set to 1 and
-        // hour entries to 2.
-        it.content.parseObject(ResponseKeyEntity::class.java)?.let { response ->
-            KLog.e("加载时间")
-            val workList = arrayListOf<WorkListEntity>()
-            // The combined list is saved in the order work, then leave, then hour.
-            if (GeneralUtils.isNotNullOrZeroSize(response.work)) {
-                workList.addAll(response.work)
-            }
-            // 类型，1请假,2加班
-            if (GeneralUtils.isNotNullOrZeroSize(response.leave)) {
-                response.leave.forEach {
-                    it.itemType = 1
-                    workList.add(it)
+    fun loadWorkList(): Single<ResponseEntity> {
+        val daytime = LedgerWorkOvertimeExt.getPostAttendanceDayLedger(date, editLedger.get()!!.id)
+        return model.contractWorkList(hashMapOf<String, Any?>().apply {
+            put("type", 99)
+            put("day_type", 1)
+            put("aid", editLedger.get()!!.id);
+            put("daytime", daytime)
+        }).doOnSuccess {
+            // Work entries keep the itemType they arrive with. Only leave entries are set to 1 and
+            // hour entries to 2.
+            it.content.parseObject(ResponseKeyEntity::class.java)?.let { response ->
+                KLog.e("加载时间")
+                val workList = arrayListOf<WorkListEntity>()
+                // The combined list is saved in the order work, then leave, then hour.
+                if (GeneralUtils.isNotNullOrZeroSize(response.work)) {
+                    workList.addAll(response.work)
                 }
-            }
-            if (GeneralUtils.isNotNullOrZeroSize(response.hour)) {
-                response.hour.forEach {
-                    it.itemType = 2
-                    workList.add(it)
+                // 类型，1请假,2加班
+                if (GeneralUtils.isNotNullOrZeroSize(response.leave)) {
+                    response.leave.forEach {
+                        it.itemType = 1
+                        workList.add(it)
+                    }
                 }
+                if (GeneralUtils.isNotNullOrZeroSize(response.hour)) {
+                    response.hour.forEach {
+                        it.itemType = 2
+                        workList.add(it)
+                    }
+                }
+                workList.saveLedgerList(daytime)
             }
-            workList.saveLedgerList()
         }
     }
 
     // 设置工作表
-    private fun ArrayList<WorkListEntity>.saveLedgerList() {
+    private fun ArrayList<WorkListEntity>.saveLedgerList(daytime: String) {
         if (GeneralUtils.isNotNullOrZeroSize(this)) {
             // Only the split halves of the day range are used here: the text before the first "^"
             // is the first argument and the text after it the second. A value with no "^" makes
             // index 1 throw.
             AppDb.get().delByTimeAndAid(
-                LedgerWorkOvertimeExt.getPostAttendanceDayLedger(date, editLedger.get()!!.id).split("^")[0],
-                LedgerWorkOvertimeExt.getPostAttendanceDayLedger(date, editLedger.get()!!.id).split("^")[1],
+                daytime.split("^")[0],
+                daytime.split("^")[1],
                 editLedger.get()!!.id
             ).subscribe({
                 // The save only runs after the delete for this ledger and day range has succeeded.
