@@ -39,6 +39,7 @@ class BookHomeFragment : BaseVMFragment<BookFragmentBookHomeBinding, BookHomeVie
 
     private var hasPendingLedger = false
     private var pendingLedger: LedgerEntity? = null
+    private val uploadedSubsidyMonths = hashSetOf<String>()
 
     override fun getLayoutId(): Int {
         return R.layout.book_fragment_book_home
@@ -361,9 +362,18 @@ class BookHomeFragment : BaseVMFragment<BookFragmentBookHomeBinding, BookHomeVie
             params["smonth"] = TextUtils.join("^", smonthList)
             params["smoney"] = TextUtils.join("^", smoneyList)
             mViewModel.saveSubsidy(params).bindLifeCycle(this).subscribe({
-                MonthlyBookkeepingExt.delDelDelDelSubsidyOld(date, ledger.id)
-                mViewModel.loadSubsidyOne(date, ledger.id)
-                    .bindLifeCycle(this).subscribe({}, {})
+                val monthKey = "${ledger.id}_$date"
+                val otherDone = uploadedSubsidyMonths.remove(monthKey)
+                if (otherDone || !GeneralUtils.isNotNullOrZeroSize(
+                        MonthlyBookkeepingExt.getGetGetGetSubsidyOld(3 - ctype, date, ledger.id)
+                    )
+                ) {
+                    MonthlyBookkeepingExt.delDelDelDelSubsidyOld(date, ledger.id)
+                    mViewModel.loadSubsidyOne(date, ledger.id)
+                        .bindLifeCycle(this).subscribe({}, {})
+                } else {
+                    uploadedSubsidyMonths.add(monthKey)
+                }
             }, {})
         }
     }
