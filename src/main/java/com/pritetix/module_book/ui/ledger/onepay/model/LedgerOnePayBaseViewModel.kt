@@ -77,10 +77,10 @@ class LedgerOnePayBaseViewModel(var app: AppApplication, var mode: ApiRepository
             toastError.set("请完善计件设置")
             return false
         }else{
-            // This sorts by num as a string, not as a number, so "10" sorts before "9". Before
+            // This sorts by num as a number, so "10" sorts before "9". Before
             // this runs, every entry has been checked to parse to a non-zero value.
             val c = list.sortedByDescending {
-                it.num
+                it.num.toDouble()
             }
             list.clear()
             list.addAll(c)
