@@ -95,11 +95,11 @@ class LedgerReportFragment : BaseVMFragment<BookFragmentLedgerReportBinding, Led
         )
             .also {
                 it.setItemPresenter(object : ItemClickPresenter<CustomDataEntity> {
-                    // Choosing a quick date entry only redraws from the current lists and does not
-                    // call autoRefresh. showTimeDialog, by contrast, reloads after setUpdate.
+                    // Choosing a quick date entry reloads after setUpdate, the same as
+                    // showTimeDialog.
                     override fun onItemClick(v: View?, item: CustomDataEntity) {
                         mViewModel.setUpdate(item)
-                        refreshLoadChart()
+                        mBinding.refreshlayout.autoRefresh()
                     }
                 })
             }
@@ -407,6 +407,9 @@ class LedgerReportFragment : BaseVMFragment<BookFragmentLedgerReportBinding, Led
             shiftAdapter.notifyDataSetChanged()
             labelAdapter.notifyDataSetChanged()
             ledgerAdapter.notifyDataSetChanged()
+            lineDescAdapter.notifyDataSetChanged()
+            lineDesc2Adapter.notifyDataSetChanged()
+            lineDesc3Adapter.notifyDataSetChanged()
             pieSummary.setRingData(ReportChartData.ring(mViewModel.listBaseIncomes))
             // The centre total is the sum of bmoney over the same list that feeds the ring. With
             // an empty list it shows 0.
