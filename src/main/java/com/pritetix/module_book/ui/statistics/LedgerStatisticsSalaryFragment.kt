@@ -46,6 +46,8 @@ class LedgerStatisticsSalaryFragment : BaseVMFragment<BookLedgerFragmentStatisti
     @JvmField
     var dateTime: DateTime? = null
 
+    private var ringCallback: Observable.OnPropertyChangedCallback? = null
+
     override fun getLayoutId(): Int = R.layout.book_ledger_fragment_statistics_basic
 
     private val baseAdapter: SingleTypeAdapter<SubsidyEntity> by lazy {
@@ -129,10 +131,10 @@ class LedgerStatisticsSalaryFragment : BaseVMFragment<BookLedgerFragmentStatisti
                             )
                         )
                     }
-                    // A single entry whose total is zero gives 0/0 = NaN, so it is set to 0 and a
+                    // Entries whose total is zero give 0/0 = NaN, so they are set to 0 and a
                     // grey 100% placeholder slice is added so the pie still draws a full ring.
-                    if (entries.size == 1 && entries[0].percentage.toString() == "NaN") {
-                        entries[0].percentage = 0f
+                    if (entries.all { e -> e.percentage.isNaN() }) {
+                        entries.forEach { e -> e.percentage = 0f }
 
                         colors.add(EMPTY_PIE_COLOR)
                         entries.add(
@@ -371,10 +373,20 @@ class LedgerStatisticsSalaryFragment : BaseVMFragment<BookLedgerFragmentStatisti
                 updateRingSummary()
             }
         }
+        ringCallback = callback
         mViewModel.basePay.addOnPropertyChangedCallback(callback)
         mViewModel.overtimePay.addOnPropertyChangedCallback(callback)
         // The first draw runs at once, because the callback fires only on later changes.
         updateRingSummary()
+    }
+
+    override fun onDestroyView() {
+        ringCallback?.let {
+            mViewModel.basePay.removeOnPropertyChangedCallback(it)
+            mViewModel.overtimePay.removeOnPropertyChangedCallback(it)
+        }
+        ringCallback = null
+        super.onDestroyView()
     }
 
     private fun applyViewType(type: Int) {
