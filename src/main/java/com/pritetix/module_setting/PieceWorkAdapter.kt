@@ -31,6 +31,8 @@ class PieceWorkAdapter (
     override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: WorkListEntity?) {
         item?.apply {
             holder?.setText(R.id.tv_sel_pay, item.onePayTitle)
+            val etPrevious = holder.getView<AppCompatEditText>(R.id.et_numbers)
+            (etPrevious.getTag(R.id.et_numbers) as? TextWatcher)?.let { etPrevious.removeTextChangedListener(it) }
             holder?.setText(R.id.et_numbers, formatTime(item.numbers))
             holder?.setText(R.id.tv_work_type, item.workTypeStr)
             // The add button shows only for rows with no server id (id == 0).
@@ -73,10 +75,10 @@ class PieceWorkAdapter (
             }
 
             val etNumbers = holder.getView(R.id.et_numbers) as AppCompatEditText
-            // A new watcher is added on every bind and never removed, so earlier watchers stay on
-            // a recycled view; the tag check below keeps them from writing to an item the view no
+            // A new watcher is added on every bind; the previous one is removed at the start of
+            // the bind, and the tag check below keeps it from writing to an item the view no
             // longer shows.
-            etNumbers.addTextChangedListener(object : TextWatcher {
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
@@ -100,7 +102,9 @@ class PieceWorkAdapter (
                         }
                     }
                 }
-            })
+            }
+            etNumbers.setTag(R.id.et_numbers, watcher)
+            etNumbers.addTextChangedListener(watcher)
 
             // A zero quantity shows as an empty field rather than a formatted zero. This runs
             // after the watcher is attached, so the watcher also fires, but it ignores empty text.
