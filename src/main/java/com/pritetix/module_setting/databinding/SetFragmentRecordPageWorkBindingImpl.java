@@ -1016,7 +1016,7 @@ public class SetFragmentRecordPageWorkBindingImpl extends SetFragmentRecordPageW
                 if (VmHourTime != null) {
                     VmHourTimeGet = VmHourTime.get();
                 }
-                VmHourTimeGetNotZero = VmHourTimeGet != "0";
+                VmHourTimeGetNotZero = !"0".equals(VmHourTimeGet);
                 // Bit 29 is set when hourTime does not compare equal to "0". Bit 28 is set
                 // otherwise, and only then is minutesTime read again below.
                 if (VmHourTimeGetNotZero) {
@@ -1102,7 +1102,7 @@ public class SetFragmentRecordPageWorkBindingImpl extends SetFragmentRecordPageW
             // If the field cannot be fetched again, the value read in the earlier minutes block is
             // kept.
             VmMinutesTimeGet = VmMinutesTimeField != null ? VmMinutesTimeField.get() : VmMinutesTimeGet;
-            VmMinutesTimeGetNotZero = VmMinutesTimeGet != "0";
+            VmMinutesTimeGetNotZero = !"0".equals(VmMinutesTimeGet);
         }
         // Bit 31 guarantees that the profession came from a real ledger. Without it, the
         // profession defaults to 0 and the result stays false.
