@@ -110,10 +110,9 @@ class OvertimeCalendarViewModel(app: AppApplication, mode: ApiRepository) :
                     if (GeneralUtils.isNotNullOrZeroSize(work)) {
                         work.map { workBean ->
                             countHue += workBean.minute1 / 60.0
-                            // Integer division truncates the hours for earnings while the hour
-                            // total keeps fractions. For example, 90 minutes at 20 adds 1.5 hours
-                            // but earns only 1 × 20 = 20.
-                            countMoney += ((workBean.minute1 / 60) * (workBean.omoney1))
+                            // Earnings use the same fractional hours as the hour total. For
+                            // example, 90 minutes at 20 adds 1.5 hours and earns 1.5 × 20 = 30.
+                            countMoney += ((workBean.minute1 / 60.0) * (workBean.omoney1))
                             KLog.e(countHue)
                             KLog.e(countMoney)
                             list.map { item ->
@@ -191,9 +190,9 @@ class OvertimeCalendarViewModel(app: AppApplication, mode: ApiRepository) :
             if (GeneralUtils.isNotNullOrZeroSize(work)) {
                 work.map { workBean ->
                     countHue += workBean.minute1 / 60.0
-                    // The same truncating hour rule as the network path keeps cached and fresh
+                    // The same fractional hour rule as the network path keeps cached and fresh
                     // earnings equal.
-                    countMoney += ((workBean.minute1 / 60) * (workBean.omoney1))
+                    countMoney += ((workBean.minute1 / 60.0) * (workBean.omoney1))
                     KLog.e(countHue)
                     KLog.e(countMoney)
                     list.map { item ->
