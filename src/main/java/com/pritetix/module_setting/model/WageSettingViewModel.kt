@@ -496,6 +496,9 @@ class WageSettingViewModel(app: AppApplication, mode: ApiRepository) :
         map["bmonth"] = DateTime().toString("yyyyMM")
         map["aid"] = entity.get()!!.id
         map["bmoney"] = 0
+        if (isNullOrZeroLenght(base_pay.get())) {
+            base_pay.set("0")
+        }
         base_pay.get()?.let {
             map["bmoney"] = it
         }
