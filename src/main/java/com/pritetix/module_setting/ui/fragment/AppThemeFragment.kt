@@ -151,7 +151,7 @@ class AppThemeFragment : BaseVMFragment<SetFragmentAppThemeBinding, AppThemeView
             tempFile
         } else {
             // 普通文件路径
-            java.io.File(realPath)
+            java.io.File(sourceUri?.path ?: realPath)
         }
         
         // The source is copied again into the cache directory under its own name. The saved path
