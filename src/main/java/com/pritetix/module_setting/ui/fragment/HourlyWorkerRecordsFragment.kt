@@ -123,9 +123,10 @@ class HourlyWorkerRecordsFragment : BaseDialogVMFragment<SetFragmentHourlyWorker
 
     override fun onClick(v: View?) {
         super.onClick(v)
-        // Same arguments as editItem, but hourWorkItem keeps whatever row was last edited, if any.
+        // Same arguments as editItem, with hourWorkItem cleared so a fresh entry is opened.
         if (v?.id == R.id.tv_add_again) {
             //继续添加
+            overtimeCalendarEntity?.hourWorkItem = null
             val bundle = Bundle().apply {
                 putSerializable("OVERTIME_CALENDAR_ENTITY", overtimeCalendarEntity)
                 putSerializable("LedgerEntity", overtimeCalendarEntity?.ledgerEntity)
