@@ -563,7 +563,7 @@ class RecordWorkFragment : BaseDialogVMFragment<SetFragmentRecordWorkBinding, Re
     private fun showSelectAllWorkTime() {
         BasicDialogExt.showWorkTime(
             mContext,
-            (mViewModel.work_hours.get() ?: 0.0) + (mViewModel.workTime.get() ?: 0.0),
+            (mViewModel.workTime.get() ?: 0.0) - (mViewModel.work_hours.get() ?: 0.0),
             object : ItemClickCallBack<Double> {
                 override fun onItemClick(item: Double) {
                     setTimeSelect((mViewModel.work_hours.get() ?: 0.0) / 60 + item)
@@ -920,7 +920,7 @@ class RecordWorkFragment : BaseDialogVMFragment<SetFragmentRecordWorkBinding, Re
             }
             35 -> {
                 val one: List<WorkingDataSetEntity> =
-                    LedgerConfig.getHourPay(ledgerEntity!!.id)
+                    LedgerConfig.getHourPay((mViewModel.editLedger.get() as LedgerEntity? ?: return).id)
                 if (isNotNullOrZeroSize(one)) {
                     mViewModel.baseWork.set(one[0])
                 }
