@@ -252,23 +252,23 @@ class RecordWorkPageFragment : BaseVMFragment<SetFragmentRecordPageWorkBinding, 
                                             listEdit.remove(child)
                                         }
                                     }
-                                    KLog.e(JSON.toJSONString(listEdit))
-                                    if (GeneralUtils.isNotNullOrZeroSize(listEdit)) {
-                                        ledger = listEdit[0]
-                                    } else {
-                                        BasicDialogExt.showDialogCreateLedgerHint(
-                                            mContext, object : ItemClickCallBack<Boolean> {
-                                                override fun onItemClick(item: Boolean) {
-                                                    startContainerActivity("/book/LedgerCreateFragment")
-                                                }
+                                }
+                                KLog.e(JSON.toJSONString(listEdit))
+                                if (GeneralUtils.isNotNullOrZeroSize(listEdit)) {
+                                    ledger = listEdit[0]
+                                } else {
+                                    BasicDialogExt.showDialogCreateLedgerHint(
+                                        mContext, object : ItemClickCallBack<Boolean> {
+                                            override fun onItemClick(item: Boolean) {
+                                                startContainerActivity("/book/LedgerCreateFragment")
                                             }
-                                        )
-                                    }
+                                        }
+                                    )
+                                    return@subscribe
                                 }
                             }
                         }
-                        // Runs even when every ledger was excluded, so the previously chosen
-                        // ledger is still shown behind the hint dialog.
+                        // Skipped when every ledger was excluded; only the hint dialog is shown.
                         showLedger(ledger)
                     }
                 }, { })
@@ -505,10 +505,10 @@ class RecordWorkPageFragment : BaseVMFragment<SetFragmentRecordPageWorkBinding, 
     }
 
     private fun showSelectAllWorkTime() {
-        // The dialog gets the sum of work_hours and workTime; the result adds work_hours back
+        // The dialog gets the overtime, workTime less work_hours; the result adds work_hours back
         // divided by 60, because work_hours is kept in minutes (see showSelectWorkHours).
         BasicDialogExt.showWorkTime(mContext,
-            (mViewModel.work_hours.get() ?: 0.0) + (mViewModel.workTime.get() ?: 0.0),
+            (mViewModel.workTime.get() ?: 0.0) - (mViewModel.work_hours.get() ?: 0.0),
             object : ItemClickCallBack<Double> {
                 override fun onItemClick(item: Double) {
                     // Example: a pick of 2.0 with work_hours 90 selects 2.0 + 1.5 = 3.5 hours.
