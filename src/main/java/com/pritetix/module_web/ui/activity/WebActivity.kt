@@ -29,7 +29,7 @@ class WebActivity : BaseVMActivity<ActivityWebBinding,WebViewModel>() {
     override fun initView() {
         mBinding.vm=mViewModel
         setUpWebView(mBinding.webView)
-        mBinding.webView.webChromeClient =object : WebChromeClient() {
+        mBinding.webView.webChromeClient =object : ChromeClient() {
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
                 super.onProgressChanged(view, newProgress)
                 mBinding.bar.progress = newProgress
@@ -45,7 +45,7 @@ class WebActivity : BaseVMActivity<ActivityWebBinding,WebViewModel>() {
         settings.setJavaScriptEnabled(true)
         settings.setAllowContentAccess(true)
         settings.setAppCacheEnabled(true)
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW)
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE)
         settings.setAllowFileAccess(false)
         settings.setAllowFileAccessFromFileURLs(false)
         settings.setAllowUniversalAccessFromFileURLs(false)
@@ -118,7 +118,7 @@ class WebActivity : BaseVMActivity<ActivityWebBinding,WebViewModel>() {
         }
     }
 
-    private inner class ChromeClient : WebChromeClient() {
+    private open inner class ChromeClient : WebChromeClient() {
         override fun onReceivedTitle(view: WebView?, title: String?) {
             super.onReceivedTitle(view, title)
             mViewModel.titleText.set(title)
@@ -156,8 +156,9 @@ class WebActivity : BaseVMActivity<ActivityWebBinding,WebViewModel>() {
             AlertDialog.Builder(view.context).setMessage(message)
                     .setPositiveButton(R.string.dialog_ok) { di, i -> if (result != null) result.confirm()  }
                     .setNegativeButton(R.string.dialog_cancel) { di, i -> if (result != null) result.cancel() }
+                    .setOnCancelListener { result?.cancel() }
                     .create().show()
-            return false
+            return true
         }
 
         override fun onProgressChanged(view: WebView?, newProgress: Int) {
