@@ -61,8 +61,9 @@ class StatisticsDetailViewModel(app: AppApplication, mode: ApiRepository) : Base
      * 历史班次数据 按倍率分类
      */
     fun loadListWork(){
-        // The shift list is rebuilt on every load. The merged list is not cleared here, so new
-        // rows merge into whatever it already holds.
+        // The shift list is rebuilt on every load. The merged list is cleared here too, so each
+        // load starts from empty groups.
+        list.clear()
         shiftList.clear()
         var workUnitEntity = AppConfigExt.getWorkData(getPostDayStr(dateTime))
         val obj = parseObject<ResponseKeyEntity>(workUnitEntity)
