@@ -119,6 +119,7 @@ class WorkOffViewModel(app: AppApplication, mode: ApiRepository) : BaseViewModel
         itemEntity.shousr = baseType.get()!!.wageType.toDouble()
         itemEntity.stype = hashMap["stype"].toString().toInt()
         time.get()?.let {
+            itemEntity.time = it
             if (GeneralUtils.isNotNullOrZeroLenght(it)) {
                 MMKVUtils.put("AMOUNT" + itemEntity.subid, it.toDouble())
             }
