@@ -241,6 +241,7 @@ class StatisticsSalaryFragment :
             6 -> {
                 if (message.dateTime != null) {
                     mViewModel.date = message.dateTime!!
+                    data = message.dateTime
                 }
                 return
             }
