@@ -16,9 +16,9 @@ fun TextView.setTextColorRes(@ColorRes textColor: Int) {
 
 @BindingAdapter(value = ["textFlag"], requireAll = true)
 fun TextView.textFlag(status: Int) {
-    // Replaces all paint flags with strike-through, whatever status is; anti-alias and other flags
-    // set before are cleared.
-    paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+    // A non-zero status adds strike-through and 0 removes it; other paint flags are kept.
+    paintFlags = if (status != 0) paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+    else paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
 }
 
 @BindingAdapter(value = ["fontColor"], requireAll = true)
