@@ -93,7 +93,7 @@ object Utils {
     fun countdownMilli(time: Long): Observable<Long> {
         return Observable.interval(1, TimeUnit.SECONDS)//每隔1秒发送一次事件(会从0开始依次递增)
                 .map { aLong: Long -> time - aLong * 1000 }//将发送的事件转换为需要倒数的时间(总时间-递增时间)
-                .take(time + 1)//设置一共发送时间次数
+                .take(time / 1000 + 1)//设置一共发送时间次数
     }
 
 
