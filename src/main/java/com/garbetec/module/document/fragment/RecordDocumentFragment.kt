@@ -176,9 +176,8 @@ class RecordDocumentFragment : BaseDialogVMFragment<DocumentFragmentRecordDocume
 
         GPreviewBuilder.from(requireActivity()).run {
             setData(datas)
-            // The index is taken from the full adapter list, while datas holds only entries with
-            // an image; they line up only if every entry before the tapped one has an image.
-            setCurrentIndex(adapter.items.indexOf(entity))
+            // The index is counted among the entries with an image, as datas holds only those.
+            setCurrentIndex(adapter.items.filter { GeneralUtils.isNotNullOrZeroLenght(it.img_url) }.indexOf(entity))
             isDisableDrag(false, 0.6f)
             setSingleFling(true)
             setType(GPreviewBuilder.IndicatorType.Number)
@@ -214,7 +213,8 @@ class RecordDocumentFragment : BaseDialogVMFragment<DocumentFragmentRecordDocume
             } else BitmapUtil.compressScale(path))
 
             it.onComplete()
-        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
+        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .singleOrError().bindLifeCycle(this@RecordDocumentFragment).subscribe({
             dismissPleaseDialog()
             RecordDocumentDialog.showPicPreview(requireActivity(), it, path, object : ItemClickCallBack<DocumentFileEntity> {
                 override fun onItemClick(item: DocumentFileEntity) {
