@@ -23,6 +23,7 @@ import com.pritetix.lib_base.ext.LedgerWorkOvertimeExt
 import com.pritetix.lib_base.ext.OpenFastWorkExt
 import com.pritetix.lib_base.ext.formatNumber
 import com.pritetix.lib_base.fm.ContainerFmActivity
+import com.pritetix.lib_base.widget.InputDialogForFeedBack
 import com.pritetix.lib_base.ext.navigateDialogFragment
 import com.pritetix.lib_base.model.repository.ApiRepository
 import com.pritetix.module_book.model.LedgerCreateViewModel
@@ -398,4 +399,17 @@ class RecordWorkJobsTest {
         Thread.sleep(1500)
         assertEquals(0, rows(ledger.id, "20261209", "the day") { true }.size + serverDay(ledger.id, "20261209").work.size)
     }
+
+    @Test
+    fun theRecordDialogAndItsRemarkInputOutliveARotation() {
+        JobTestSupport.login("13900000010")
+        val f = open(ledger(1), DateTime(2026, 12, 9, 0, 0))
+        // the remark input open, the phone turned: both come back
+        click(f, R.id.tv_mask)
+        opened.last().recreate()
+        idleUntil("the dialog again") { f.isResumed }
+        assertTrue(f.requireView().isShown)
+        assertTrue(f.childFragmentManager.findFragmentByTag("mask") is InputDialogForFeedBack)
+    }
+
 }
