@@ -18,11 +18,13 @@ import com.pritetix.lib_base.entity.ResponseKeyEntity
 import com.pritetix.lib_base.entity.WorkListEntity
 import com.pritetix.lib_base.entity.WorkingDataSetEntity
 import com.pritetix.lib_base.ext.AppConfigExt
+import com.pritetix.lib_base.ext.BasicDialogExt
 import com.pritetix.lib_base.ext.LabelConfigExt
 import com.pritetix.lib_base.ext.LedgerWorkOvertimeExt
 import com.pritetix.lib_base.ext.OpenFastWorkExt
 import com.pritetix.lib_base.ext.formatNumber
 import com.pritetix.lib_base.fm.ContainerFmActivity
+import com.pritetix.lib_base.inter.ItemClickCallBack
 import com.pritetix.lib_base.widget.InputDialogForFeedBack
 import com.pritetix.lib_base.ext.navigateDialogFragment
 import com.pritetix.lib_base.model.repository.ApiRepository
@@ -412,4 +414,24 @@ class RecordWorkJobsTest {
         assertTrue(f.childFragmentManager.findFragmentByTag("mask") is InputDialogForFeedBack)
     }
 
+    @Test
+    fun aPieceRateRowTappedWithItsPriceClearedKeepsTheRate() {
+        JobTestSupport.login("13900000012")
+        val ledger = ledger(4)
+        // the ledger's piece rate: 砌砖 at 2 a 块 (the piece rate page)
+        val pay = vm<LedgerHourPaySettingViewModel>().apply { initData(ledger) }
+        await(pay.addHourPaySetting(WorkingDataSetEntity().apply { detail = "砌砖"; hour_pay = 2.0; unit = "块" }))
+        await(pay.loadHourPaySetting())
+        // the record dialog's rate list: the price field emptied, then the row tapped
+        var chosen: WorkingDataSetEntity? = null
+        BasicDialogExt.showOnePay(build(AppCompatActivity::class.java), ledger, object : ItemClickCallBack<WorkingDataSetEntity> {
+            override fun onItemClick(entity: WorkingDataSetEntity) { chosen = entity }
+        })
+        val rv = ShadowDialog.getLatestDialog().findViewById<androidx.recyclerview.widget.RecyclerView>(com.pritetix.lib_base.R.id.rv)!!
+        rv.measure(1000, 1000); rv.layout(0, 0, 1000, 1000)
+        val row = rv.getChildAt(0)
+        row.findViewById<android.widget.EditText>(com.pritetix.lib_base.R.id.et_one_pay)!!.setText("")
+        row.findViewById<android.view.View>(com.pritetix.lib_base.R.id.ll_container)!!.performClick()
+        assertEquals(2.0, chosen!!.one_pay, 0.0)
+    }
 }
