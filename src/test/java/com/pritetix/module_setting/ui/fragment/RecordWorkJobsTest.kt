@@ -43,6 +43,7 @@ import com.pritetix.tools.lib.dialogs.core.MaterialDialog
 import com.pritetix.tools.ext.parseObject
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.BeforeClass
@@ -379,6 +380,26 @@ class RecordWorkJobsTest {
         val again = vm<com.garbetec.module.document.model.RecordDocumentViewModel>().apply {
             ledgerEntityId.set(ledger.id); dayTime = "20261209"; docType = 1 }
         assertEquals(listOf(doc.img_url), await(again.loadMarkDocument()).content.parseArray(DocumentFileEntity::class.java)!!.map { it.img_url })
+    }
+
+    @Test
+    fun closingTheFilesPageWhileItsPhotoLoadsShowsNoFailure() {
+        JobTestSupport.login("13900000013")
+        val activity = build(AppCompatActivity::class.java)
+        val page = navigateDialogFragment("/document/record", Bundle().apply {
+            putLong("LedgerEntity", 1); putInt("EDIT_TYPE", 1); putString("TIME", "20261209"); putString("NAME", "加班")
+        }) as RecordDocumentFragment
+        page.show(activity.supportFragmentManager, "/document/record")
+        idleUntil("the files page") { page.isResumed }
+        val photo = java.io.File(AppConfigExt.app.cacheDir, "slip.png")
+        photo.outputStream().use { android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888)
+            .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        page.startNextImage(photo.path)
+        // the user leaves before the photo is ready: the closed page does not report a failed load
+        opened.last().pause().stop().destroy()
+        val left = System.currentTimeMillis()
+        idleUntil("the photo ready") { System.currentTimeMillis() - left > 1000 }
+        assertFalse(ShadowToast.showedToast("图片加载失败"))
     }
 
     @Test
