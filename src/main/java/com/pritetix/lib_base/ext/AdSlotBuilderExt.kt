@@ -58,6 +58,7 @@ object AdSlotBuilderExt {
                 // nothing.
                 override fun onFullScreenVideoCached(ad: TTFullScreenVideoAd?) {
                     if (ad == null) {
+                        callBack.onFailure()
                         return
                     }
                     if (ad.mediationManager.isReady) {
