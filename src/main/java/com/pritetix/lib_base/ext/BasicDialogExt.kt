@@ -1294,11 +1294,12 @@ object BasicDialogExt {
                     binding.etAccount.text.toString()
                 )
             ) {
+                val pay = binding.etAccount.text.toString().toDoubleOrNull() ?: return@onClickFirst
                 val entity = WorkListEntity()
                 entity.detail = binding.etName.text.toString()
                 // The amount is stored as both one_pay and day_pay, with a count of 1.0.
-                entity.one_pay = binding.etAccount.text.toString().toDouble()
-                entity.day_pay = binding.etAccount.text.toString().toDouble()
+                entity.one_pay = pay
+                entity.day_pay = pay
                 entity.mark = binding.etMask.text.toString()
                 entity.numbers = 1.0
                 listener.onItemClick(entity)
