@@ -233,6 +233,21 @@ class LedgerJobsTest {
         assertEquals(listOf("夜班" to 25.0), server.map { it.detail to it.hour_pay })
     }
 
+    @Test
+    fun c7HourlyPayThatIsNoNumberIsRefusedInTheDialog() {
+        JobTestSupport.login("13911000171")
+        val ledger = create("H", 2)
+        val screen = open<LedgerHourPaySettingFragment>("/book/LedgerHourPaySettingFragment", Bundle().apply { putSerializable("ENTITY", ledger) })
+        idleClock("the first load") { screen.mViewModel.onFinishLoadMoreAndRefresh.value == true && screen.mBinding.refreshlayout.state == RefreshState.None }
+        click(screen.requireView(), R.id.tv_right_text)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.window!!.decorView.findViewById<EditText>(R.id.et_account)!!.setText(".")
+        dialog.window!!.decorView.findViewById<EditText>(R.id.et_name)!!.setText("夜班")
+        click(dialog.window!!.decorView, R.id.tv_sure)
+        assertTrue(dialog.isShowing)
+        assertEquals(0, LedgerConfig.getHourPay(ledger.id).size)
+    }
+
     /** Taps the first day of the roster and the first shift of the dialog that opens. */
     private fun pickShift(screen: LedgerShiftSettingFragment): String {
         val days = screen.mBinding.rvDay.apply { measure(1080, 1920); layout(0, 0, 1080, 1920) }
