@@ -20,6 +20,7 @@ import com.pritetix.lib_base.entity.WorkingDataSetEntity
 import com.pritetix.lib_base.ext.AppConfigExt
 import com.pritetix.lib_base.ext.BasicDialogExt
 import com.pritetix.lib_base.ext.LabelConfigExt
+import com.pritetix.lib_base.ext.LeaveTypeConfigExt
 import com.pritetix.lib_base.ext.LedgerWorkOvertimeExt
 import com.pritetix.lib_base.ext.OpenFastWorkExt
 import com.pritetix.lib_base.ext.formatNumber
@@ -400,6 +401,17 @@ class RecordWorkJobsTest {
         val left = System.currentTimeMillis()
         idleUntil("the photo ready") { System.currentTimeMillis() - left > 1000 }
         assertFalse(ShadowToast.showedToast("图片加载失败"))
+    }
+
+    @Test
+    fun a9LeaveOfADeletedTypeIsNotShownAsANewType() {
+        JobTestSupport.login("13900002171")
+        // as the custom leave type dialog adds a type, deletes it and adds another
+        val deleted = LeaveTypeConfigExt.addCustomLeaveType("年假")!!
+        LeaveTypeConfigExt.deleteCustomLeaveType(deleted)
+        val added = LeaveTypeConfigExt.addCustomLeaveType("婚假")!!
+        assertTrue(added != deleted)
+        assertEquals("请假$deleted", LeaveTypeConfigExt.getLeaveTypeName(deleted))
     }
 
     @Test
