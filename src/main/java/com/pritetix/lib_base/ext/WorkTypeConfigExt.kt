@@ -101,6 +101,10 @@ object WorkTypeConfigExt {
         return "CustomWorkTypes_" + AppConfigExt.getUid()
     }
 
+    private fun customWorkTypeMaxKey(): String {
+        return "CustomWorkTypeMax_" + AppConfigExt.getUid()
+    }
+
     fun getAllWorkTypes(): List<Int> {
         return styleWorkTypes + getCustomWorkTypes().map { it.work_type }
     }
@@ -123,9 +127,10 @@ object WorkTypeConfigExt {
     fun addCustomWorkType(name: String = ""): Int? {
         val list = getCustomWorkTypes().toMutableList()
         if (list.size >= MAX_CUSTOM_WORK_TYPE_COUNT) return null
-        // The new id is the current maximum plus one, so an id freed below the maximum is not
-        // reused; with no custom types the result is 7.
-        val nextType = (list.maxOfOrNull { it.work_type } ?: (FIRST_CUSTOM_WORK_TYPE - 1)) + 1
+        // The new id is one past the highest ever issued, so an id freed by a delete is not
+        // reused; with no custom type ever added the result is 7.
+        val issued = MMKVUtils.get<Int>(customWorkTypeMaxKey(), FIRST_CUSTOM_WORK_TYPE - 1)
+        val nextType = maxOf(list.maxOfOrNull { it.work_type } ?: (FIRST_CUSTOM_WORK_TYPE - 1), issued) + 1
         val usedColors = getAllWorkTypes().map { getWorkTypeColor(it) }.toSet()
         // The first palette colour not shown by any existing type is used; once all 18 are taken,
         // the colour falls back to the id-based rotation.
@@ -133,6 +138,7 @@ object WorkTypeConfigExt {
         val cleanName = name.trim().take(WORK_TYPE_NAME_MAX_LENGTH).ifEmpty { nextCustomName(list) }
         list.add(CustomWorkTypeEntity(nextType, cleanName, color))
         saveCustomWorkTypes(list)
+        MMKVUtils.put(customWorkTypeMaxKey(), nextType)
         return nextType
     }
 
