@@ -201,7 +201,7 @@ class LedgerDetailsViewModel(var app: AppApplication,mode: ApiRepository) : Base
                         daySaveLists.add(m)
                     }
                 }
-                saveLedgerList(daySaveLists)
+                saveLedgerList(daySaveLists, map["daytime"].toString())
             }
 
         }
@@ -225,7 +225,7 @@ class LedgerDetailsViewModel(var app: AppApplication,mode: ApiRepository) : Base
                         daySaveLists.add(m)
                     }
                 }
-                saveLedgerList(daySaveLists)
+                saveLedgerList(daySaveLists, map["daytime"].toString())
             }
 
         }
@@ -259,7 +259,7 @@ class LedgerDetailsViewModel(var app: AppApplication,mode: ApiRepository) : Base
                         list.add(m)
                     }
                 }
-                saveLedgerList(list)
+                saveLedgerList(list, map["daytime"].toString())
             }
 
         }
@@ -268,13 +268,13 @@ class LedgerDetailsViewModel(var app: AppApplication,mode: ApiRepository) : Base
     /**
      * 先删除当前账本本期的本地数据，再保存新数据
      */
-    private fun saveLedgerList(list: ArrayList<WorkListEntity>) {
+    private fun saveLedgerList(list: ArrayList<WorkListEntity>, daytime: String) {
         if (GeneralUtils.isNotNullOrZeroSize(list)){
             // The ledger period string from getPostAttendanceDayLedger is split on "^". Part 0 is
             // passed as the start and part 1 as the end. Local rows for this ledger in that range
             // are deleted first, so re-saving the server list does not duplicate records.
-            AppDb.get().delByTimeAndAid(LedgerWorkOvertimeExt.getPostAttendanceDayLedger(date,editLedger.get()!!.id).split("^")[0]
-                ,LedgerWorkOvertimeExt.getPostAttendanceDayLedger(date,editLedger.get()!!.id).split("^")[1]
+            AppDb.get().delByTimeAndAid(daytime.split("^")[0]
+                ,daytime.split("^")[1]
                 ,editLedger.get()!!.id).subscribe({
                 // The save runs only after the delete succeeds. If the delete fails, the error is
                 // logged and no event 23 is sent.
@@ -320,7 +320,7 @@ class LedgerDetailsViewModel(var app: AppApplication,mode: ApiRepository) : Base
                         daySaveLists.add(m)
                     }
                 }
-                saveLedgerList(daySaveLists)
+                saveLedgerList(daySaveLists, map["daytime"].toString())
             }
 
         }
