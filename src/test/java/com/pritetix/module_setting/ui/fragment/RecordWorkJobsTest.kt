@@ -76,14 +76,15 @@ class RecordWorkJobsTest {
     private fun <T : android.app.Activity> build(c: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(c, intent).also { opened += it }.setup().get()
 
-    /** A ledger of [kind] made on the ledger creation page, with 20/h and 1.5x on workdays set on the wage page. */
-    private fun ledger(kind: Int): LedgerEntity {
+    /** A ledger of [kind] made on the ledger creation page, with 20/h and 1.5x on workdays set on the wage page [withWage]. */
+    private fun ledger(kind: Int, withWage: Boolean = true): LedgerEntity {
         val create = vm<LedgerCreateViewModel>().apply { loadData() }
         create.editLedgerType.set(create.list.first { it.work_profession == kind })
         create.accountBook.set("工地$kind")
         await(create.userAccountBook(true))
         var ledgers = listOf<LedgerEntity>()
         idleUntil("the ledger in Room") { ledgers = await(AppDb.get().allLedger()); ledgers.isNotEmpty() }
+        if (!withWage) return ledgers[0]
         val wage = vm<WageSettingViewModel>().apply { initView(); entity.set(ledgers[0]) }
         wage.base_pay.set("3480")
         await(wage.saveContractWageSetting())
@@ -237,6 +238,19 @@ class RecordWorkJobsTest {
         assertTrue(row.minute1 == 120.0 && row.omoney1 >= 30.0)
         assertEquals((2 * row.omoney1).formatNumber(), LedgerWorkOvertimeExt.getOvertimePay(row))
         assertEquals(listOf(120.0, row.omoney1), serverDay(ledger.id, today).work.single().let { listOf(it.minute1, it.omoney1) })
+    }
+
+    @Test
+    fun a3QuickRecordsTodayBeforeAnyWageIsSet() {
+        vipLogin("13900000010")
+        val ledger = ledger(1, withWage = false)
+        OpenFastWorkExt.saveOpenFastWork(ledger.id, 2.0)
+        val home = container<LedgerHomeInfoFragment>("/book/LEDGER_ITEM_DETAIL", "ENTITY" to ledger)
+        idleUntil("the ledger home") { home.mViewModel.showLedger.get()?.id == ledger.id }
+        click(home, com.pritetix.module_book.R.id.ll_fast_work)
+        // no rate yet: the 2 hours are recorded at 0
+        val row = rows(ledger.id, DateTime().toString("yyyyMMdd"), "today's row") { it.isNotEmpty() }.single()
+        assertEquals(listOf(120.0, 0.0), listOf(row.minute1, row.omoney1))
     }
 
     @Test
