@@ -59,9 +59,9 @@ class ViewingJobsTest {
 
     private val api get() = GlobalContext.get().get<ApiRepository>()
 
-    /** A contract ledger on the server (its creation is job C1's, tested there). */
-    private fun ledger(): LedgerEntity = JobTestSupport.await(api.userAccountBook(hashMapOf<String, Any>(
-        "type" to 3, "account_book" to "工地", "work_profession" to 1, "default_status" to 1)))
+    /** A contract ledger (or one of [kind]) on the server (its creation is job C1's, tested there). */
+    private fun ledger(kind: Int = 1): LedgerEntity = JobTestSupport.await(api.userAccountBook(hashMapOf<String, Any>(
+        "type" to 3, "account_book" to "工地", "work_profession" to kind, "default_status" to 1)))
         .content.parseArray(LedgerEntity::class.java)!![0]
 
     /** Overtime of [minutes] at [pay] an hour on [day] of this month, saved as the record screen sends it (job A1's). */
@@ -110,6 +110,25 @@ class ViewingJobsTest {
         tapDay(3)
         idleClock("the empty day") { vm.listDetails.isEmpty() }
         assertEquals(View.VISIBLE, block<View>(R.id.tv_add).visibility)
+    }
+
+    @Test
+    fun b1HomeShowsAnHourlyDaysAverageRate() {
+        JobTestSupport.login("13911000507")
+        val aid = ledger(2).id
+        // 1 hour at 20 and 2 hours at 30 on the 1st, as the record dialog adds an hourly worker's entries
+        for ((minutes, pay) in listOf(60 to 20.0, 120 to 30.0)) JobTestSupport.await(api.hourListV2(hashMapOf<String, Any>(
+            "type" to 2, "aid" to aid, "daytime" to getPostOneDay(DateTime().withDayOfMonth(1)), "duration" to minutes, "hour_pay" to pay)))
+        val home = open<Fragment>("/book/BookHomeFragment")
+        var info: LedgerHomeInfoFragment? = null
+        idleClock("the ledger's month") {
+            info = home.childFragmentManager.fragments.filterIsInstance<LedgerHomeInfoFragment>().firstOrNull()
+            info?.mViewModel?.totalValue1?.get() == "80元"
+        }
+        val vm = info!!.mViewModel
+        vm.showSelectData(vm.listDay.first { it.isShow && it.dateTime!!.dayOfMonth == 1 })
+        idleClock("day 1's records") { vm.listDetails.size == 1 }
+        assertEquals("均26.67元", vm.listDetails[0].wage)
     }
 
     private fun roomSubsidies(aid: Long, month: String) = AppDb.get().subsidyDao().let {
