@@ -84,6 +84,13 @@ class LedgerReportViewModelTest {
     }
 
     @Test
+    fun workBarsStackTheDaysWorked() {
+        val vm = report(a, "2025-03-01", "2025-03-31")
+        // 3 and 4 March were worked, the 5th not (its work is ledger B's)
+        assertEquals(listOf(1, 1, 0), vm.bar1List.bmoneys.slice(2..4).map { it.days })
+    }
+
+    @Test
     fun aggregateLedgerSplitsByLedger() {
         val vm = report(LedgerEntity().apply { id = 0; account_book = "汇总记账" }, "2025-03-01", "2025-03-31")
         assertEquals("￥185", vm.netIncomeText.get())
