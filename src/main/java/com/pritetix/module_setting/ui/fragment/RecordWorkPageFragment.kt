@@ -754,8 +754,9 @@ class RecordWorkPageFragment : BaseVMFragment<SetFragmentRecordPageWorkBinding, 
                     }, { })
             }
             35 -> {
-                // Event 35 assumes ledgerEntity was passed in; a null here throws.
-                val hourPay = LedgerConfig.getHourPay(ledgerEntity!!.id)
+                // Event 35 reads the hour pay of the ledger shown; with none shown yet it does
+                // nothing.
+                val hourPay = LedgerConfig.getHourPay((mViewModel.editLedger.get() ?: return).id)
                 if (GeneralUtils.isNotNullOrZeroSize(hourPay)) {
                     mViewModel.baseWork.set(hourPay[0])
                 }
