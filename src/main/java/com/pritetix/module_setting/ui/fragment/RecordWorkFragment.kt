@@ -228,25 +228,24 @@ class RecordWorkFragment : BaseDialogVMFragment<SetFragmentRecordWorkBinding, Re
                                         listEdit.remove(x)
                                     }
                                 }
-                                KLog.e(JSON.toJSONString(listEdit))
-                                // This is checked inside the per-entry loop, so the create-ledger
-                                // hint can appear once for each remaining entry after the
-                                // candidates run out.
-                                if (isNotNullOrZeroSize(listEdit)) {
-                                    entity = listEdit[0]
-                                } else {
-                                    BasicDialogExt.showDialogCreateLedgerHint(mContext, object : ItemClickCallBack<Boolean> {
-                                        override fun onItemClick(item: Boolean) {
-                                            startContainerActivity("/book/LedgerCreateFragment")
-                                        }
-                                    })
-                                }
+                            }
+                            KLog.e(JSON.toJSONString(listEdit))
+                            // Checked once after every entry is removed, so the create-ledger
+                            // hint shows at most once.
+                            if (isNotNullOrZeroSize(listEdit)) {
+                                entity = listEdit[0]
+                            } else {
+                                BasicDialogExt.showDialogCreateLedgerHint(mContext, object : ItemClickCallBack<Boolean> {
+                                    override fun onItemClick(item: Boolean) {
+                                        startContainerActivity("/book/LedgerCreateFragment")
+                                    }
+                                })
+                                return@Consumer
                             }
                         }
                     }
 
-                    // This runs even when every candidate was removed. In that case the ledger
-                    // last assigned to entity is still shown behind the hint dialog.
+                    // Skipped when every candidate was removed; only the hint dialog is shown.
                     showLedger(entity)
 
                 }
