@@ -365,6 +365,24 @@ class RecordWorkJobsTest {
     }
 
     @Test
+    fun a9SetsAFullTimeDayThroughItsOvertimeOnTheOnDutyRow() {
+        JobTestSupport.login("13900000010")
+        val ledger = ledger(6)
+        val f = open(ledger, DateTime(2026, 12, 9, 0, 0))
+        // the on-duty row's dialog asks the day's overtime: 2 h picked on top of the regular 8 h, then confirmed as it stands
+        click(f, R.id.cl_all_work_time)
+        @Suppress("UNCHECKED_CAST")
+        val hours = ShadowDialog.getLatestDialog().findViewById<androidx.recyclerview.widget.RecyclerView>(com.pritetix.lib_base.R.id.rv)!!
+            .adapter as com.pritetix.tools.lib.adapter.recyclerview.SingleTypeAdapter<com.pritetix.lib_base.entity.WorkingHoursEntity>
+        hours.itemPresenter!!.onItemClick(null, com.pritetix.lib_base.entity.WorkingHoursEntity(2.0))
+        click(f, R.id.cl_all_work_time)
+        tap("确定")
+        click(f, R.id.tv_save)
+        val row = rows(ledger.id, "20261209", "the day") { it.isNotEmpty() }.single()
+        assertEquals(listOf(120.0, 600.0), listOf(row.minute1, row.full_attendance))
+    }
+
+    @Test
     fun a8AttachesAPhotoToADaysRecord() {
         val uid = JobTestSupport.login("13900000008")
         val ledger = ledger(1)
