@@ -338,6 +338,13 @@ class RecordWorkJobsTest {
         val left = rows(ledger.id, "20261209", "the delete in Room") { it.size == 1 }.single()
         assertEquals(listOf(left.id), await(GlobalContext.get().get<ApiRepository>().hourListV2(hashMapOf("type" to 1,
             "daytime" to "20261209^20261209", "aid" to ledger.id))).content.parseArray(WorkListEntity::class.java)!!.map { it.id })
+        // the left entry opened for editing, then 继续添加: the new dialog adds an entry, it does not edit that one
+        rv.measure(1000, 1000); rv.layout(0, 0, 1000, 1000)
+        rv.getChildAt(0).findViewById<android.view.View>(R.id.tv_edit)!!.performClick()
+        click(page, R.id.tv_add_again)
+        val again = activity.supportFragmentManager.fragments.filterIsInstance<RecordWorkFragment>().last()
+        idleUntil("the add dialog") { again.isResumed && again.mViewModel.editLedger.get() != null }
+        assertEquals(null, again.mViewModel.editHourItem)
     }
 
     @Test
