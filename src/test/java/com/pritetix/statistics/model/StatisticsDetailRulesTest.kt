@@ -1,6 +1,10 @@
 package com.pritetix.statistics.model
 
+import com.alibaba.fastjson.JSON
+import com.pritetix.lib_base.entity.ResponseKeyEntity
 import com.pritetix.lib_base.entity.WorkListEntity
+import com.pritetix.lib_base.ext.AppConfigExt
+import com.pritetix.lib_base.ext.getPostDayStr
 import com.pritetix.lib_base.model.factory.AppViewModelFactory
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -32,5 +36,15 @@ class StatisticsDetailRulesTest {
             work("白班", "20250603") { day_pay = 260.0 }))
         assertEquals(listOf(2.0, 1.0), model.list.map { it.numbers })
         assertEquals(listOf(660.0, 3.0, 2.0), listOf(model.overtimeEarning.get(), model.overtimeHours.get(), model.overtimeDay.get()))
+    }
+
+    @Test
+    fun theMonthReadAgainIsCountedOnce() {
+        val model = GlobalContext.get().get<AppViewModelFactory>().create(StatisticsDetailViewModel::class.java)
+        // the month's cached work: 90 minutes at 20; read as the page opens and again as it reloads
+        AppConfigExt.saveWorkData(getPostDayStr(model.dateTime), JSON.toJSONString(ResponseKeyEntity().apply {
+            work = arrayListOf(work("", model.dateTime.toString("yyyyMMdd")) { minute1 = 90.0; omoney1 = 20.0; omultiple1 = 1.5 }) }))
+        repeat(2) { model.loadListWork() }
+        assertEquals(listOf(1.5, 30.0), listOf(model.overtimeHours.get(), model.overtimeEarning.get()))
     }
 }
