@@ -87,6 +87,14 @@ object JobTestSupport {
             .filter { s -> app !== when (s) { is Activity -> s.application; is Fragment -> s.activity?.application
                 is AndroidViewModel -> s.getApplication<Application>(); else -> app } }
             .forEach { bus.unregister(it) }
+        // A main-thread post still queued when an earlier test's looper was reset leaves the bus's main
+        // poster waiting for a message that never comes, so no later main-thread event would arrive.
+        EventBus::class.java.getDeclaredField("mainThreadPoster").apply { isAccessible = true }.get(bus)!!.let { poster ->
+            val queue = poster.javaClass.getDeclaredField("queue").apply { isAccessible = true }.get(poster)!!
+            val poll = queue.javaClass.getDeclaredMethod("poll").apply { isAccessible = true }
+            while (poll.invoke(queue) != null) Unit
+            poster.javaClass.getDeclaredField("handlerActive").apply { isAccessible = true }.setBoolean(poster, false)
+        }
     }
 
     /** Logs in by phone as the login page does: a code from the server (as its log prints it), then UG. */
