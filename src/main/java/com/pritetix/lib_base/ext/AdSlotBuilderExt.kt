@@ -231,11 +231,11 @@ object AdSlotBuilderExt {
                 }
             }
             // Mediation request info for the pangle network, built from the fixed ids returned by
-            // getAdnBannerSlotIdId and getAdnAppId.
+            // getAdnBannerSlotId and getAdnAppId.
             var mediationSplashRequestInfo: MediationSplashRequestInfo = object
                 : MediationSplashRequestInfo(
                 "pangle",
-                getAdnBannerSlotIdId(),
+                getAdnBannerSlotId(),
                 mIds,
                 "") {}
             val adSlot: AdSlot = AdSlot.Builder()
@@ -391,7 +391,7 @@ object AdSlotBuilderExt {
         return "5027536"
     }
 
-    fun getAdnBannerSlotIdId(): String {
+    fun getAdnBannerSlotId(): String {
         //csj
         return "972043378"
     }

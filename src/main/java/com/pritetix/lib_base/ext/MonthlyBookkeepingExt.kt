@@ -261,7 +261,7 @@ object MonthlyBookkeepingExt {
      * 旧数据使用 MMKV 的 get 寻取数据
      * 获取当月所有当次数据，type 等于0 代表从所有数据中获取
      */
-    fun getGetGetGetSubsidyOld(type: Int, date: String, aid: Long): ArrayList<SubsidyEntity> {
+    fun getSubsidyOld(type: Int, date: String, aid: Long): ArrayList<SubsidyEntity> {
         val list: ArrayList<SubsidyEntity> = ArrayList()
         val ll =
             MMKVUtils.get(
@@ -283,7 +283,7 @@ object MonthlyBookkeepingExt {
     /**
      * 删除旧单月 MMKV 数据 兼容老数据
      */
-    fun delDelDelDelSubsidyOld(date: String, aid: Long) {
+    fun delSubsidyOld(date: String, aid: Long) {
         MMKVUtils.put(aid.toString() + LEGACY_OLD + AppConfigExt.getUid() + date, "")
     }
 

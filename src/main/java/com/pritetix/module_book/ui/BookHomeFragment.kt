@@ -329,8 +329,8 @@ class BookHomeFragment : BaseVMFragment<BookFragmentBookHomeBinding, BookHomeVie
         for (month in months) {
             // Every month is queried for both ctype 1 and 2, which is up to 72 uploads per ledger.
             // Empty months send nothing.
-            syncSubsidyOneNet(1, month, MonthlyBookkeepingExt.getGetGetGetSubsidyOld(1, month, ledger.id), ledger)
-            syncSubsidyOneNet(2, month, MonthlyBookkeepingExt.getGetGetGetSubsidyOld(2, month, ledger.id), ledger)
+            syncSubsidyOneNet(1, month, MonthlyBookkeepingExt.getSubsidyOld(1, month, ledger.id), ledger)
+            syncSubsidyOneNet(2, month, MonthlyBookkeepingExt.getSubsidyOld(2, month, ledger.id), ledger)
         }
     }
 
@@ -365,10 +365,10 @@ class BookHomeFragment : BaseVMFragment<BookFragmentBookHomeBinding, BookHomeVie
                 val monthKey = "${ledger.id}_$date"
                 val otherDone = uploadedSubsidyMonths.remove(monthKey)
                 if (otherDone || !GeneralUtils.isNotNullOrZeroSize(
-                        MonthlyBookkeepingExt.getGetGetGetSubsidyOld(3 - ctype, date, ledger.id)
+                        MonthlyBookkeepingExt.getSubsidyOld(3 - ctype, date, ledger.id)
                     )
                 ) {
-                    MonthlyBookkeepingExt.delDelDelDelSubsidyOld(date, ledger.id)
+                    MonthlyBookkeepingExt.delSubsidyOld(date, ledger.id)
                     mViewModel.loadSubsidyOne(date, ledger.id)
                         .bindLifeCycle(this).subscribe({}, {})
                 } else {
