@@ -1184,14 +1184,14 @@ class RecordWorkViewModel(app: AppApplication, mode: ApiRepository) : BaseViewMo
 
         // Profession 5 is day work: its entries go through dayList with day_id. All others go
         // through oneList with one_id.
-        val epp = if (editLedger.get()!!.work_profession == 5) {
+        val deleteRequest = if (editLedger.get()!!.work_profession == 5) {
             map["day_id"] = id
             (model as ApiRepository).dayList(map)
         } else {
             map["one_id"] = id
             (model as ApiRepository).oneList(map)
         }
-        return epp.doOnSubscribe {
+        return deleteRequest.doOnSubscribe {
             showLoadingEvent.set("删除中...")
         }.doFinally {
             dismissDialogEvent.set(true)

@@ -116,9 +116,9 @@ class StatisticsSalaryViewModel(app: AppApplication, mode: ApiRepository) :
 
         // A saved subsidy list replaces the two default subsidy rows, and each saved item gets
         // this month's amount.
-        val ItemEntityList = MMKVUtils.get("SUBSIDY_LIST2222", "")
-        if (GeneralUtils.isNotNullOrZeroLenght(ItemEntityList)) {
-            parseArray(ItemEntityList, ItemEntity::class.java)?.forEach { item ->
+        val subsidyJson = MMKVUtils.get("SUBSIDY_LIST2222", "")
+        if (GeneralUtils.isNotNullOrZeroLenght(subsidyJson)) {
+            parseArray(subsidyJson, ItemEntity::class.java)?.forEach { item ->
                 item.canSet = true
                 item.smoney = getAmount(item.subid)
                 item.smonth = getWorksmonth(date)
@@ -146,9 +146,9 @@ class StatisticsSalaryViewModel(app: AppApplication, mode: ApiRepository) :
         }
         debitList.clear()
         // A saved deduction list replaces the default personal and sick leave rows.
-        val ItemEntityList3 = MMKVUtils.get("SUBSIDY_LIST3333", "")
-        if (GeneralUtils.isNotNullOrZeroLenght(ItemEntityList3)) {
-            parseArray(ItemEntityList3, ItemEntity::class.java)?.forEach { item ->
+        val debitJson = MMKVUtils.get("SUBSIDY_LIST3333", "")
+        if (GeneralUtils.isNotNullOrZeroLenght(debitJson)) {
+            parseArray(debitJson, ItemEntity::class.java)?.forEach { item ->
                 item.smonth = getWorksmonth(date)
                 item.canSet = true
                 item.smoney = getAmount(item.subid)
