@@ -361,7 +361,7 @@ class LedgerSubsidyEditViewModel(app: AppApplication, mode: ApiRepository) :
       mapAutoSyn["real_pay"] = baseType.get()!!.wageType//类型要存oid
       mapAutoSyn["aid"] = editSubsidy.aid
       KLog.e(JSON.toJSONString(mapAutoSyn))
-      return (model as ApiRepository).contractSubsidyList(map).getOriginData()
+      return model.contractSubsidyList(map).getOriginData()
          .doOnSuccess {
             // Local cache and events are updated only after the server call succeeds. On error
             // nothing local changes.
@@ -476,7 +476,7 @@ class LedgerSubsidyEditViewModel(app: AppApplication, mode: ApiRepository) :
       // The request is passed through async with 1000 as its second argument. The cache is written
       // only on success.
       return async(
-         (model as ApiRepository).contractWelfareCostList(map).getOriginData(), 1000
+         model.contractWelfareCostList(map).getOriginData(), 1000
       )
          .doOnSuccess {
             set(toast, "保存成功")
@@ -529,7 +529,7 @@ class LedgerSubsidyEditViewModel(app: AppApplication, mode: ApiRepository) :
       costDao.aid = editSubsidy.aid
       costDao.wmonth = dateStr
 
-      return async((model as ApiRepository).contractWelfareCost(map).getOriginData())
+      return async(model.contractWelfareCost(map).getOriginData())
 
    }
 
@@ -644,7 +644,7 @@ class LedgerSubsidyEditViewModel(app: AppApplication, mode: ApiRepository) :
       val anyMap = HashMap<String, Any>(map)
       anyMap["type"] = 3//补贴类型
 
-      return (model as ApiRepository).contractSubsidyList(map).getOriginData()
+      return model.contractSubsidyList(map).getOriginData()
          .doOnSuccess {
             LedgerSubsidyExt.saveSubsidyEdit(dateStr, editSubsidy, syn.get())
             sendEvent(
@@ -673,7 +673,7 @@ class LedgerSubsidyEditViewModel(app: AppApplication, mode: ApiRepository) :
     *  保存补贴金额
     */
    fun contractSubsidy(map: HashMap<String, Any>): Single<ResponseEntity> {
-      return async((model as ApiRepository).contractSubsidy(map).getOriginData())
+      return async(model.contractSubsidy(map).getOriginData())
    }
 
    /**
@@ -683,7 +683,7 @@ class LedgerSubsidyEditViewModel(app: AppApplication, mode: ApiRepository) :
       KLog.e(map)
       // This forces type 1 into the caller's map, which changes that map for the caller as well.
       map["type"] = 1
-      return async((model as ApiRepository).autoSynSetting(map).getOriginData())
+      return async(model.autoSynSetting(map).getOriginData())
    }
 
 

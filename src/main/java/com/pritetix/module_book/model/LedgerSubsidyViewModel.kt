@@ -105,7 +105,7 @@ class LedgerSubsidyViewModel (var app:AppApplication,mode: ApiRepository): BaseV
         // ctype follows type: 1 for subsidies, 2 for any other type.
         map["ctype"] = if(type == 1) 1 else 2
 
-        return (model as ApiRepository).contractSubsidy(map).doOnSubscribe {
+        return model.contractSubsidy(map).doOnSubscribe {
             showLoadingEvent.set("请稍后...")
         }.doOnSuccess {
             toastSuccess.set("设置成功")
@@ -122,7 +122,7 @@ class LedgerSubsidyViewModel (var app:AppApplication,mode: ApiRepository): BaseV
         map["subid"] = item.subid
         map["id"] = item.id
 
-        return (model as ApiRepository).contractSubsidy(map).doOnSubscribe {
+        return model.contractSubsidy(map).doOnSubscribe {
             showLoadingEvent.set("请稍后...")
         }.doOnSuccess {
             toastSuccess.set("删除成功")

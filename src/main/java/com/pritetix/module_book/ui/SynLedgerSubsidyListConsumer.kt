@@ -4,7 +4,6 @@ import com.pritetix.lib_base.entity.LedgerEntity
 import com.pritetix.lib_base.entity.SubsidyListEntity
 import com.pritetix.lib_base.entity.WorkListEntity
 import com.pritetix.lib_base.ext.LedgerConfig
-import com.pritetix.module_book.model.BookOvertimeLogBookViewModel
 import com.pritetix.tools.ext.bindLifeCycle
 import com.pritetix.tools.utils.GeneralUtils
 
@@ -39,10 +38,9 @@ class SynLedgerSubsidyListConsumer(private val ledger: Ref.ObjectRef<LedgerEntit
                     2002, reqList)
             LedgerConfig.getSynWork(ledger.element, t, fragment.mViewModel.date,
                     2003, reqList)
-            // Sends only if some entry was added; mViewModel must be a
-            // BookOvertimeLogBookViewModel, or the cast throws.
+            // Sends only if some entry was added.
             if (GeneralUtils.isNotNullOrZeroSize(reqList)) {
-                (fragment.mViewModel as BookOvertimeLogBookViewModel)
+                fragment.mViewModel
                         .loadSynSubsidyList(reqList, id)
                         .bindLifeCycle(fragment)
                         .subscribe(SynLedgerSubsidyItemSuccess, SynLedgerSubsidyItemError)

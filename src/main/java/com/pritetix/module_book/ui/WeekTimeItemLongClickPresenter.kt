@@ -2,7 +2,6 @@ package com.pritetix.module_book.ui
 
 import android.view.View
 import com.pritetix.lib_base.entity.OvertimeCalendarEntity
-import com.pritetix.module_book.model.BookOvertimeLogBookViewModel
 import com.pritetix.tools.lib.adapter.recyclerview.ItemLongClickPresenter
 
 /**
@@ -12,7 +11,7 @@ class WeekTimeItemLongClickPresenter(private val fragment:LedgerHomeInfoFragment
     ItemLongClickPresenter<OvertimeCalendarEntity> {
 
     override fun onItemClick(v: View?, item: OvertimeCalendarEntity) {
-            (fragment.mViewModel as BookOvertimeLogBookViewModel).ledgerEntity.get()?.let {
+            fragment.mViewModel.ledgerEntity.get()?.let {
                 // Value 2 opens the hours check; any other value, or no ledger, opens the item
                 // record.
                 if(it.work_profession==2)fragment.showCheckHoursDialog(item) else fragment.showItemRecord(item)

@@ -515,7 +515,7 @@ class RecordWorkViewModel(app: AppApplication, mode: ApiRepository) : BaseViewMo
 
         LedgerBasePayConfig.saveBasePay(item)
 
-        return (model as ApiRepository).contractBasePay(map)
+        return model.contractBasePay(map)
     }
 
     /**
@@ -578,7 +578,7 @@ class RecordWorkViewModel(app: AppApplication, mode: ApiRepository) : BaseViewMo
 
         // On success, the refresh event goes out before finish(). Event 9 is sent only when the
         // record is for today.
-        return (model as ApiRepository).workList(postFromMap(map)).getOriginData().async(1000).doOnSuccess {
+        return model.workList(postFromMap(map)).getOriginData().async(1000).doOnSuccess {
             saveAddTask()
             //播放声音
             AppConfigExt.playSoundPools()
@@ -606,7 +606,7 @@ class RecordWorkViewModel(app: AppApplication, mode: ApiRepository) : BaseViewMo
         map["type"] = 2
         map["daytime"] = getPostOneDay(operateTime)
 
-        return (model as ApiRepository).workList(postFromMap(map)).getOriginData().async(1000).doOnSuccess {
+        return model.workList(postFromMap(map)).getOriginData().async(1000).doOnSuccess {
             sendEvent(CmdEvent(type = eventRefresh, dateTime = operateTime))
             // 通知首页刷新
             if (isToday(operateTime))
@@ -631,7 +631,7 @@ class RecordWorkViewModel(app: AppApplication, mode: ApiRepository) : BaseViewMo
         map["type"] = 2
         map["daytime"] = getPostOneDay(operateTime)
         if (null != editLedger.get()) map["aid"] = editLedger.get()!!.id
-        return (model as ApiRepository).contractWorkList(map)
+        return model.contractWorkList(map)
             .doOnSuccess {
                 AppDb.get().delByDayTimeAndAid(getTimeYMD(operateTime), editLedger.get()!!.id).subscribe({
                     sendEvent(20)
@@ -661,7 +661,7 @@ class RecordWorkViewModel(app: AppApplication, mode: ApiRepository) : BaseViewMo
         if (editLedger.get() != null) map["aid"] = editLedger.get()!!.id
         if (editHourItem != null) map["hid"] = editHourItem!!.id
         map["type"] = 4
-        return (model as ApiRepository).hourListV2(map)
+        return model.hourListV2(map)
             .doOnSuccess {
                 AppDb.get().delWorkByAidAndId(editLedger.get()!!.id, editHourItem!!.id).subscribe({
                     sendEvent(CmdEvent(17, aid = editLedger.get()!!.id))
@@ -927,7 +927,7 @@ class RecordWorkViewModel(app: AppApplication, mode: ApiRepository) : BaseViewMo
             map["hid"] = editHourItem!!.id
         }
 
-        return (model as ApiRepository).hourListV2(map).doOnSubscribe {
+        return model.hourListV2(map).doOnSubscribe {
             showLoadingEvent.set("保存中...")
         }.doOnError {
             toastError.set(it.message)
@@ -953,7 +953,7 @@ class RecordWorkViewModel(app: AppApplication, mode: ApiRepository) : BaseViewMo
         map["daytime"] = getTimeYMD(operateTime) + "^" + getTimeYMD(operateTime)
         if (editLedger.get() != null) map["aid"] = editLedger.get()!!.id
 
-        return (model as ApiRepository).hourListV2(map)
+        return model.hourListV2(map)
             .doOnSubscribe {
                 showLoadingEvent.set("同步中...")
             }.doOnError {
@@ -1115,7 +1115,7 @@ class RecordWorkViewModel(app: AppApplication, mode: ApiRepository) : BaseViewMo
             localItem.aid = editLedger.get()!!.id
         }
 
-        return (model as ApiRepository).contractWorkList(map)
+        return model.contractWorkList(map)
             .doOnSubscribe {
                 showLoadingEvent.set("保存中...")
             }.doFinally {
@@ -1164,7 +1164,7 @@ class RecordWorkViewModel(app: AppApplication, mode: ApiRepository) : BaseViewMo
         map["type"] = 99
         map["daytime"] = getPostOneDay(operateTime)
         map["aid"] = editLedger.get()!!.id
-        return (model as ApiRepository).oneList(map)
+        return model.oneList(map)
             .doOnSubscribe {
                 showLoadingEvent.set("同步中...")
             }
@@ -1186,10 +1186,10 @@ class RecordWorkViewModel(app: AppApplication, mode: ApiRepository) : BaseViewMo
         // through oneList with one_id.
         val deleteRequest = if (editLedger.get()!!.work_profession == 5) {
             map["day_id"] = id
-            (model as ApiRepository).dayList(map)
+            model.dayList(map)
         } else {
             map["one_id"] = id
-            (model as ApiRepository).oneList(map)
+            model.oneList(map)
         }
         return deleteRequest.doOnSubscribe {
             showLoadingEvent.set("删除中...")
@@ -1246,7 +1246,7 @@ class RecordWorkViewModel(app: AppApplication, mode: ApiRepository) : BaseViewMo
         if (editLedger.get()!!.work_profession == 5) {
             map["day_id"] = one_id.joinToString("^")
             map["day_pay"] = day_pay.joinToString("^")
-            return (model as ApiRepository).dayList(map)
+            return model.dayList(map)
                 .doOnSubscribe {
                     showLoadingEvent.set("保存中...")
                 }.doFinally {
@@ -1280,7 +1280,7 @@ class RecordWorkViewModel(app: AppApplication, mode: ApiRepository) : BaseViewMo
         } else {
             map["one_id"] = one_id.joinToString("^")
             map["one_pay"] = one_pay.joinToString("^")
-            return (model as ApiRepository).oneList(map)
+            return model.oneList(map)
                 .doOnSubscribe {
                     showLoadingEvent.set("保存中...")
                 }.doFinally {

@@ -1,7 +1,6 @@
 package com.pritetix.module_setting.ui.fragment
 
 import com.pritetix.lib_base.entity.WorkListEntity
-import com.pritetix.module_setting.model.RecordWorkViewModel
 import com.pritetix.tools.ext.bindLifeCycle
 import com.pritetix.tools.lib.dialogs.core.MaterialDialog
 import com.pritetix.tools.utils.GeneralUtils
@@ -18,7 +17,7 @@ class OperateSalaryDayAction(
         // A null or zero id marks an entry the server has never stored, so there is nothing to
         // delete remotely.
         if (GeneralUtils.isNotNullOrZero(item.id)) {
-            (fragment.mViewModel as RecordWorkViewModel).delOneList(item.id)
+            fragment.mViewModel.delOneList(item.id)
                 .bindLifeCycle(fragment)
                 .subscribe(
                     OperateSalaryDayDeleteSuccessConsumer(fragment, item),
