@@ -38,5 +38,5 @@ object AccountBookStampExt {
     /**
      * 账本标签是否需要更新 默认true
      */
-    fun checkStampSave(aid: String):Boolean = MMKVUtils.get("ACCOUNT_BOOK_STAMP_SAVE_" + aid + "_" + AppConfigExt.getUid(), true) as Boolean
+    fun checkStampSave(aid: String):Boolean = MMKVUtils.get("ACCOUNT_BOOK_STAMP_SAVE_" + aid + "_" + AppConfigExt.getUid(), true)
 }

@@ -6,9 +6,7 @@ import org.greenrobot.eventbus.EventBus
 
 object DisplayConfigExt {
     fun loadSoundState(): Boolean {
-        // The casts assume MMKVUtils returns the same type as the default, and a stored value of
-        // another type throws.
-        return MMKVUtils.get("SoundState", true) as Boolean
+        return MMKVUtils.get("SoundState", true)
     }
 
     fun saveSoundState(state: Boolean) {
@@ -20,14 +18,14 @@ object DisplayConfigExt {
      * @return Int 0表示两位小数，1表示三位小数
      */
     val amountType: Int
-        get() = MMKVUtils.get("AMOUNT_TYPE", 0) as Int
+        get() = MMKVUtils.get("AMOUNT_TYPE", 0)
 
     fun saveAmountType(type: Int) {
         MMKVUtils.put("AMOUNT_TYPE", type)
     }
 
     val alarmTime: String
-        get() = MMKVUtils.get("ALARM_TIME", "") as String
+        get() = MMKVUtils.get("ALARM_TIME", "")
 
 
     fun saveAlarmTime(time: String) {
@@ -56,7 +54,7 @@ object DisplayConfigExt {
 
 
     fun getStatisticsMode(): Int {
-        return MMKVUtils.get("statisticsMode", 0) as Int
+        return MMKVUtils.get("statisticsMode", 0)
     }
 
 
@@ -71,7 +69,7 @@ object DisplayConfigExt {
      * 获取加班时间显示方式
      */
     fun getTimeHoursFormat(): Int {
-        return MMKVUtils.get("saveTimeHoursFormat", 0) as Int
+        return MMKVUtils.get("saveTimeHoursFormat", 0)
     }
 
 
@@ -79,7 +77,7 @@ object DisplayConfigExt {
      * 读取是否启用撤销保存
      */
     fun isUndoSaveEnabled(): Boolean {
-        return MMKVUtils.get("UNDO_SAVE_ENABLED", false) as Boolean
+        return MMKVUtils.get("UNDO_SAVE_ENABLED", false)
     }
 
     fun setUndoSaveEnabled(enabled: Boolean) {

@@ -10,7 +10,7 @@ object GuideUtil {
     fun getShowGuideHome(ledgerEntity: LedgerEntity?): Boolean {
         // A null ledger falls back to id 0, so all ledger-less calls share one guide flag.
         val id = if (GeneralUtils.isNotNull(ledgerEntity)) ledgerEntity!!.id else 0L
-        val showGuide = MMKVUtils.get("LEDGERGUIDEHOME$id", false) as Boolean
+        val showGuide = MMKVUtils.get("LEDGERGUIDEHOME$id", false)
         return showGuide
     }
 
@@ -21,7 +21,7 @@ object GuideUtil {
     }
 
     /** 首页顶部引导是否已展示过 */
-    fun getShowHomeHeaderGuide(): Boolean = MMKVUtils.get("saveShowGuideSetting", false) as Boolean
+    fun getShowHomeHeaderGuide(): Boolean = MMKVUtils.get("saveShowGuideSetting", false)
 
     fun saveShowHomeHeaderGuide() {
         MMKVUtils.put("saveShowGuideSetting", true)

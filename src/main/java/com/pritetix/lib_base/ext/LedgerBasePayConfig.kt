@@ -12,7 +12,7 @@ object LedgerBasePayConfig {
     fun checkSynBasePay(aid: Long, bmonth: String): Boolean {
         // A missing flag reads as true, meaning not yet saved. Only saveBasePay(entity) sets it to
         // false.
-        return MMKVUtils.get("${KEY}_SAVE$aid" + "_$bmonth", true, KEY) as Boolean
+        return MMKVUtils.get("${KEY}_SAVE$aid" + "_$bmonth", true, KEY)
     }
 
     /** 保存基本工资 */
@@ -65,12 +65,12 @@ object LedgerBasePayConfig {
             val ledgerInfo = LedgerConfig.getLedgerWageSetting(aid)
             ledgerInfo?.let { bmoneyOfStorage = it.base_pay }
         }
-        return bmoneyOfStorage as Double
+        return bmoneyOfStorage
     }
 
     /** 只读该 aid+bmonth 存储，无则 0，不回退默认工资 */
     fun getBasePayStrict(aid: Long, bmonth: String): Double =
-        MMKVUtils.get("${KEY}_${aid}_$bmonth", 0.0, KEY) as Double
+        MMKVUtils.get("${KEY}_${aid}_$bmonth", 0.0, KEY)
 
     /**
      * This is true only after saveBasePay(entity) for this aid and month.

@@ -80,7 +80,7 @@ object LedgerSubsidyExt {
 
     fun getCanLoadSubSubsidyEdit(aid: Long):Boolean{
         // Defaults to true until saveSubsidyEdit(entity) has run once for this aid.
-        return SP.get("isSaveSubsidyEditCanLoad${aid}", true) as Boolean
+        return SP.get("isSaveSubsidyEditCanLoad${aid}", true)
     }
 
     fun saveSubsidyEdit(subsidyEntity: SubsidyEntity) {

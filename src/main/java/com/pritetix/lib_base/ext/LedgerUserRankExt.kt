@@ -16,7 +16,7 @@ object LedgerUserRankExt {
     /**
      * Reports only that a save happened for this id, not that the stored JSON parses.
      */
-    fun checkInit(id: Long) = SP.get("LedgerUserRankExtINIT" + id, false) as Boolean
+    fun checkInit(id: Long) = SP.get("LedgerUserRankExtINIT" + id, false)
 
     fun getUserRangBaseSet(id: Long): UserRankPageEntity? {
         return parseObject(SP.get("UserRangBase" + id, ""), UserRankPageEntity::class.java)

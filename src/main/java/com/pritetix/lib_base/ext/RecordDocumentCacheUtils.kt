@@ -56,5 +56,5 @@ object RecordDocumentCacheUtils {
     }
 
     // 判断资料是否已删除
-    fun isDel(id: String) = MMKVUtils.get("RecordDocumentCache_DEL_${id}", false) as Boolean
+    fun isDel(id: String) = MMKVUtils.get("RecordDocumentCache_DEL_${id}", false)
 }

@@ -275,7 +275,7 @@ class LedgerHomeInfoFragment : BaseVMFragment<BookFragmentLedgerHomeInfoBinding,
 
             override fun onPageSelected(position: Int) {
                 //距 APP_TIME 超过 3 秒才上报
-                if (System.currentTimeMillis() - (MMKVUtils["APP_TIME", 0L] as Long) > 3 * 1000) {
+                if (System.currentTimeMillis() - MMKVUtils["APP_TIME", 0L] > 3 * 1000) {
                     EventBus.getDefault()
                         .post(CmdEvent(50, map = AppConfigExt.getBannerCount(mViewModel.listBanners[position].id, 1)))
                 }

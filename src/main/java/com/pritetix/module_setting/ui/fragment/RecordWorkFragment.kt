@@ -418,7 +418,7 @@ class RecordWorkFragment : BaseDialogVMFragment<SetFragmentRecordWorkBinding, Re
     }
 
     private fun loadFastTime() {
-        val led = mViewModel.editLedger.get() as LedgerEntity?
+        val led = mViewModel.editLedger.get()
         if (led != null) {
             val item = OpenFastWorkExt.getOpenFastWork(led.id)
             KLog.e(item)
@@ -608,7 +608,7 @@ class RecordWorkFragment : BaseDialogVMFragment<SetFragmentRecordWorkBinding, Re
     }
 
     private fun renderTemplateChips() {
-        val ledger = mViewModel.editLedger.get() as LedgerEntity?
+        val ledger = mViewModel.editLedger.get()
         mBinding.llTemplateChips.removeAllViews()
         // The old chips are removed before the null check, so choosing no ledger leaves the row
         // empty instead of showing stale chips.
@@ -641,7 +641,7 @@ class RecordWorkFragment : BaseDialogVMFragment<SetFragmentRecordWorkBinding, Re
     }
 
     private fun showRecordTemplates() {
-        val ledger = mViewModel.editLedger.get() as LedgerEntity? ?: return
+        val ledger = mViewModel.editLedger.get() ?: return
         // After the dialog changes the templates, the chips are rebuilt so the row matches the
         // stored list.
         RecordTemplateDialog(ledger.id, mViewModel.templateSnapshot(), {
@@ -677,7 +677,7 @@ class RecordWorkFragment : BaseDialogVMFragment<SetFragmentRecordWorkBinding, Re
         // When editing a calendar entry (editType 3), an hourly ledger deletes hour items and any
         // other ledger deletes contract rows. The plain daily form deletes through delWork.
         if (editType == 3) {
-            val ledger = mViewModel.editLedger.get() as LedgerEntity?
+            val ledger = mViewModel.editLedger.get()
             if (ledger != null) {
                 if (ledger.work_profession == 2) {
                     // An hourly ledger with no hour item on the edited record has nothing to
@@ -709,7 +709,7 @@ class RecordWorkFragment : BaseDialogVMFragment<SetFragmentRecordWorkBinding, Re
             return
         }
         AppConfigExt.addUmengEvent("10")
-        val ledger = mViewModel.editLedger.get() as LedgerEntity?
+        val ledger = mViewModel.editLedger.get()
         if (ledger != null) {
             // For work_profession 1 the first save only shows a one-time hint and stops. The user
             // has to tap save again to actually store the record.
@@ -728,7 +728,7 @@ class RecordWorkFragment : BaseDialogVMFragment<SetFragmentRecordWorkBinding, Re
                 if (state == 99) {
                     mViewModel.saveBatchRecording()
                 }else{
-                    val ledger = mViewModel.editLedger.get() as LedgerEntity?
+                    val ledger = mViewModel.editLedger.get()
                     if (ledger != null) {
                         if (ledger.work_profession == 2) {
                             mViewModel.saveHourList()
@@ -785,7 +785,7 @@ class RecordWorkFragment : BaseDialogVMFragment<SetFragmentRecordWorkBinding, Re
         if (mViewModel.workType == 1) {
             AppConfigExt.addUmengEvent("07")
             if (this.editType == 3) {
-                val led = mViewModel.editLedger.get() as LedgerEntity?
+                val led = mViewModel.editLedger.get()
                 if (led != null) {
                     if (led.work_profession == 2) {
                         KLog.e("LedgerConfig.getHourPay")
@@ -803,7 +803,7 @@ class RecordWorkFragment : BaseDialogVMFragment<SetFragmentRecordWorkBinding, Re
                                     }
 
                                 },
-                                mViewModel.editLedger.get() as LedgerEntity?
+                                mViewModel.editLedger.get()
                             )
                         } else {
                             val bundle = Bundle()
@@ -820,7 +820,7 @@ class RecordWorkFragment : BaseDialogVMFragment<SetFragmentRecordWorkBinding, Re
                                 }
 
                             },
-                            mViewModel.editLedger.get() as LedgerEntity?
+                            mViewModel.editLedger.get()
                         )
                     }
                 }
@@ -849,7 +849,7 @@ class RecordWorkFragment : BaseDialogVMFragment<SetFragmentRecordWorkBinding, Re
                 override fun onItemClick(item: WorkingDataSetEntity) {
                     mViewModel.workLeaveWork.set(item)
                 }
-            },mViewModel.editLedger.get() as LedgerEntity?
+            },mViewModel.editLedger.get()
         )
 
 
@@ -901,7 +901,7 @@ class RecordWorkFragment : BaseDialogVMFragment<SetFragmentRecordWorkBinding, Re
             }
             19 -> {
                 adapter.notifyDataSetChanged()
-                val hour = mViewModel.hourTime.get() as String?
+                val hour = mViewModel.hourTime.get()
                 if (hour != null) {
                     if (isNotNullOrZeroLenght(hour)) {
                         // hourTime and minutesTime are used directly as wheel positions. This
@@ -910,7 +910,7 @@ class RecordWorkFragment : BaseDialogVMFragment<SetFragmentRecordWorkBinding, Re
                         mBinding.wheelDay.setSelectedItemPosition(hour.toInt())
                     }
                 }
-                val min = mViewModel.minutesTime.get() as String?
+                val min = mViewModel.minutesTime.get()
                 if (min != null) {
                     if (isNotNullOrZeroLenght(min)) {
                         mBinding.wheelMinute.setSelectedItemPosition(min.toInt())
@@ -919,7 +919,7 @@ class RecordWorkFragment : BaseDialogVMFragment<SetFragmentRecordWorkBinding, Re
             }
             35 -> {
                 val one: List<WorkingDataSetEntity> =
-                    LedgerConfig.getHourPay((mViewModel.editLedger.get() as LedgerEntity? ?: return).id)
+                    LedgerConfig.getHourPay((mViewModel.editLedger.get() ?: return).id)
                 if (isNotNullOrZeroSize(one)) {
                     mViewModel.baseWork.set(one[0])
                 }
@@ -964,7 +964,7 @@ class RecordWorkFragment : BaseDialogVMFragment<SetFragmentRecordWorkBinding, Re
     }
 
     fun addSalaryDay(item: WorkListEntity? = null) {
-        val ledger = mViewModel.editLedger.get() as LedgerEntity?
+        val ledger = mViewModel.editLedger.get()
         if (ledger != null) {
             BasicDialogExt.showSalaryDay(item, ledger, mContext, object : ItemClickCallBack<WorkListEntity> {
                 override fun onItemClick(result: WorkListEntity) {

@@ -34,7 +34,7 @@ object TextWidgetConfigManager {
     }
 
     fun getCustomText(appWidgetId: Int): String {
-        return MMKVUtils.get(getKey(appWidgetId, "customText"), DEFAULT_CUSTOM_TEXT) as String
+        return MMKVUtils.get(getKey(appWidgetId, "customText"), DEFAULT_CUSTOM_TEXT)
     }
 
     // 背景颜色
@@ -82,7 +82,7 @@ object TextWidgetConfigManager {
     }
 
     fun getMarqueeEnabled(appWidgetId: Int): Boolean {
-        return MMKVUtils.get(getKey(appWidgetId, "marqueeEnabled"), DEFAULT_MARQUEE_ENABLED) as Boolean
+        return MMKVUtils.get(getKey(appWidgetId, "marqueeEnabled"), DEFAULT_MARQUEE_ENABLED)
     }
 
     // 全屏模式开关
@@ -91,7 +91,7 @@ object TextWidgetConfigManager {
     }
 
     fun getFullScreenEnabled(appWidgetId: Int): Boolean {
-        return MMKVUtils.get(getKey(appWidgetId, "fullScreenEnabled"), DEFAULT_FULL_SCREEN_ENABLED) as Boolean
+        return MMKVUtils.get(getKey(appWidgetId, "fullScreenEnabled"), DEFAULT_FULL_SCREEN_ENABLED)
     }
 
     // 清理配置
