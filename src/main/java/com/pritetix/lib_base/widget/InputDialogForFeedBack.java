@@ -108,7 +108,7 @@ public class InputDialogForFeedBack extends DialogFragment {
         DisplayMetrics d = new DisplayMetrics(); // 获取屏幕尺寸
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(d); // 获取屏幕宽度
         // Full screen width with bottom gravity makes the dialog a bottom input bar.
-        lp.width = (int) (d.widthPixels); // dialog框的宽度为屏幕宽度
+        lp.width = d.widthPixels; // dialog框的宽度为屏幕宽度
         lp.gravity = Gravity.BOTTOM;
         window.setAttributes(lp);
         editText.setFocusable(true);

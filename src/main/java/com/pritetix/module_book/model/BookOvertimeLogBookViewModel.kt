@@ -1734,8 +1734,7 @@ class BookOvertimeLogBookViewModel(var app: AppApplication, mode: ApiRepository)
                     val mapWageSetting = LedgerConfig.getLedgerWageSetting(ledgerEntity.get()!!.id)
                     if (mapWageSetting != null) {
                         //日薪/底薪
-                        val basePayGet37 =  basePayEntity.basePay
-                        mapWageSetting.base_pay = basePayGet37
+                        mapWageSetting.base_pay = basePayEntity.basePay
                         LedgerConfig.saveLedgerWageSetting(ledgerEntity.get()!!.id, mapWageSetting)
                         loadDbAllAndAid()
                     }
@@ -1787,8 +1786,7 @@ class BookOvertimeLogBookViewModel(var app: AppApplication, mode: ApiRepository)
         val ledgerWageSetting = LedgerConfig.getLedgerWageSetting(aid)
         if (ledgerWageSetting != null) {
             //日薪/底薪
-            val basePayGet37 =  ledgerWageSetting.base_pay
-            map["bmoney"] = basePayGet37
+            map["bmoney"] = ledgerWageSetting.base_pay
         }
         return model.contractBasePay(map)
     }

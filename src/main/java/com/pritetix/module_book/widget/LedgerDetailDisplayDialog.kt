@@ -29,7 +29,6 @@ import com.pritetix.lib_base.ext.toOpenVipPage
 import com.pritetix.lib_base.ext.onClickFirst
 import com.pritetix.module_book.R
 import com.pritetix.tools.lib.dialogs.bottomsheets.BottomSheet
-import com.pritetix.tools.lib.dialogs.core.DialogBehavior
 import com.pritetix.tools.lib.dialogs.core.LayoutMode
 import com.pritetix.tools.lib.dialogs.core.MaterialDialog
 import com.pritetix.tools.lib.dialogs.core.customview.customView
@@ -56,7 +55,7 @@ object LedgerDetailDisplayDialog {
         val llTitle = view.findViewById<View>(R.id.fl_title)!!
         val llButtons = view.findViewById<View>(R.id.ll_buttons)!!
 
-        val dialog = MaterialDialog(context, BottomSheet(LayoutMode.WRAP_CONTENT) as DialogBehavior)
+        val dialog = MaterialDialog(context, BottomSheet(LayoutMode.WRAP_CONTENT))
         dialog.customView(view = view, noVerticalPadding = true, scrollable = false)
         dialog.cancelable(true)
         dialog.show()
