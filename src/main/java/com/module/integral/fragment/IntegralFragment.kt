@@ -95,11 +95,11 @@ class IntegralFragment :
 
     private fun toTaskDetail(item: TaskListEntity) {
         if (item.status == 0) {
-            if (item.user_action.contains("203")) {
+            if (item.user_action.contains(TaskConstants.TASK_ACTION_203)) {
                 loadVideoTask(item)
-            } else if (item.user_action.contains("202")) {
+            } else if (item.user_action.contains(TaskConstants.TASK_ACTION_202)) {
                 loadInterstitialFullAd(item)
-            } else if (item.user_action.contains("107")) {
+            } else if (item.user_action.contains(TaskConstants.TASK_ACTION_107)) {
                 showShareConfirm(item)
             } else if (item.user_action.contains(TaskConstants.TASK_ACTION_109)) {
                 //去开通vip

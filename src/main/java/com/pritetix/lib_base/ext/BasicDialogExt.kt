@@ -1663,7 +1663,7 @@ object BasicDialogExt {
         val incomeSeries = prefs.incomeSeries.toMutableSet()
 
         fun renderCustomRange() {
-            binding.llCustomRange.visibility = if (compare == 3) View.VISIBLE else View.GONE
+            binding.llCustomRange.visibility = if (compare == ReportPrefs.COMPARE_CUSTOM) View.VISIBLE else View.GONE
             binding.tvCustomRange.text = if (compareStart.isNotEmpty() && compareEnd.isNotEmpty()) {
                 "对比 $compareStart ~ $compareEnd"
             } else {
@@ -1722,7 +1722,7 @@ object BasicDialogExt {
         ) {
             compare = it
             renderCustomRange()
-            if (it == 3 && (compareStart.isEmpty() || compareEnd.isEmpty())) {
+            if (it == ReportPrefs.COMPARE_CUSTOM && (compareStart.isEmpty() || compareEnd.isEmpty())) {
                 // 选了自定义却没选区间 → 顺手接着选
                 requestCustomRange()
             }
@@ -1762,8 +1762,8 @@ object BasicDialogExt {
         // a stale custom range never leaks into a preset or the result.
         fun currentPrefs(): ReportPrefs = ReportPrefs(
             compare, style, binding.swPoints.isChecked, theme, incomeSeries.toSet(),
-            if (compare == 3) compareStart else "",
-            if (compare == 3) compareEnd else ""
+            if (compare == ReportPrefs.COMPARE_CUSTOM) compareStart else "",
+            if (compare == ReportPrefs.COMPARE_CUSTOM) compareEnd else ""
         )
 
         val presetList = ObservableArrayList<CustomDataEntity>()
@@ -1815,7 +1815,7 @@ object BasicDialogExt {
             val result = currentPrefs()
             // Custom compare without both ends is refused here as well, because the user can
             // dismiss the range picker without choosing.
-            if (result.compare == 3 &&
+            if (result.compare == ReportPrefs.COMPARE_CUSTOM &&
                 (result.compareStart.isEmpty() || result.compareEnd.isEmpty())
             ) {
                 ToastUtil.showToast(mContext, "请选择对比区间")
@@ -1838,8 +1838,8 @@ object BasicDialogExt {
         customEnd: Ref.ObjectRef<String>,
     ): ReportPrefs = ReportPrefs(
         compare.element, style.element, bind.swPoints.isChecked, theme.element, series.toSet(),
-        if (compare.element == 3) customStart.element else "",
-        if (compare.element == 3) customEnd.element else ""
+        if (compare.element == ReportPrefs.COMPARE_CUSTOM) customStart.element else "",
+        if (compare.element == ReportPrefs.COMPARE_CUSTOM) customEnd.element else ""
     )
 
     /** Lists the saved presets, [selectedName] marked, then the "save current" chip (index -1). */

@@ -190,9 +190,9 @@ data class ReportPrefs(
             val series = parts[4].split(",").mapNotNull { it.trim().toIntOrNull() }
             return ReportPrefs(
                 compare = compare,
-                style = parts[1].toIntOrNull()?.takeIf { it in 0..1 } ?: STYLE_LINE,
+                style = parts[1].toIntOrNull()?.takeIf { it in STYLE_LINE..STYLE_BAR } ?: STYLE_LINE,
                 showPoints = parts[2] != "0",
-                theme = parts[3].toIntOrNull()?.takeIf { it in 0..3 } ?: THEME_BLUE,
+                theme = parts[3].toIntOrNull()?.takeIf { it in THEME_BLUE..THEME_PURPLE } ?: THEME_BLUE,
                 incomeSeries = if (series.isEmpty()) DEFAULT_SERIES else series.toSet(),
                 compareStart = compareStart,
                 compareEnd = compareEnd

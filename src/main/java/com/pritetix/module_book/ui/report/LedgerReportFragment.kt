@@ -212,7 +212,7 @@ class LedgerReportFragment : BaseVMFragment<BookFragmentLedgerReportBinding, Led
     private fun applyChartStyle() {
         val prefs = mViewModel.reportPrefs
         // Any style value other than 1 falls back to mode 0.
-        val mode = if (prefs.style == 1) 1 else 0
+        val mode = if (prefs.style == ReportPrefs.STYLE_BAR) 1 else 0
         listOf(mBinding.llLineIncome, mBinding.line2, mBinding.line3).forEach {
             it.setMode(mode)
             it.setShowPoints(prefs.showPoints)
