@@ -401,15 +401,7 @@ class RecordWorkJobsTest {
         JobTestSupport.server.payOrders(uid)
         vm<MainViewModel>().let { await(it.getConfig()); await(it.getUserBuy()) }
         // the record dialog's files page of 9 December; the picked photo is previewed, confirmed, uploaded and marked
-        val page = navigateDialogFragment("/document/record", Bundle().apply {
-            putLong("LedgerEntity", ledger.id); putInt("EDIT_TYPE", 1); putString("TIME", "20261209"); putString("NAME", "加班")
-        }) as RecordDocumentFragment
-        page.show(activity.supportFragmentManager, "/document/record")
-        idleUntil("the files page") { page.isResumed }
-        val photo = java.io.File(AppConfigExt.app.cacheDir, "slip.png")
-        photo.outputStream().use { android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888)
-            .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
-        page.startNextImage(photo.path)
+        val page = filesPageWithAPhoto(activity, ledger.id)
         idleUntil("the preview") { ShadowDialog.getLatestDialog() is MaterialDialog }
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(com.pritetix.lib_base.R.id.tv_sure)!!.performClick()
         idleUntil("the file listed") { page.adapter.items.any { it.img_url.isNotEmpty() } }
@@ -422,12 +414,10 @@ class RecordWorkJobsTest {
         assertEquals(listOf(doc.img_url), await(again.loadMarkDocument()).content.parseArray(DocumentFileEntity::class.java)!!.map { it.img_url })
     }
 
-    @Test
-    fun closingTheFilesPageWhileItsPhotoLoadsShowsNoFailure() {
-        JobTestSupport.login("13900000013")
-        val activity = build(AppCompatActivity::class.java)
+    /** The record dialog's files page of 9 December, opened over [activity], with a picked photo starting to load. */
+    private fun filesPageWithAPhoto(activity: AppCompatActivity, aid: Long): RecordDocumentFragment {
         val page = navigateDialogFragment("/document/record", Bundle().apply {
-            putLong("LedgerEntity", 1); putInt("EDIT_TYPE", 1); putString("TIME", "20261209"); putString("NAME", "加班")
+            putLong("LedgerEntity", aid); putInt("EDIT_TYPE", 1); putString("TIME", "20261209"); putString("NAME", "加班")
         }) as RecordDocumentFragment
         page.show(activity.supportFragmentManager, "/document/record")
         idleUntil("the files page") { page.isResumed }
@@ -435,6 +425,14 @@ class RecordWorkJobsTest {
         photo.outputStream().use { android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888)
             .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
         page.startNextImage(photo.path)
+        return page
+    }
+
+    @Test
+    fun closingTheFilesPageWhileItsPhotoLoadsShowsNoFailure() {
+        JobTestSupport.login("13900000013")
+        val activity = build(AppCompatActivity::class.java)
+        val page = filesPageWithAPhoto(activity, 1)
         // the user leaves before the photo is ready: the closed page does not report a failed load
         opened.last().pause().stop().destroy()
         val left = System.currentTimeMillis()
