@@ -67,6 +67,14 @@ object JobTestSupport {
         return result!!.getOrThrow()
     }
 
+    /** Runs [single] with the server stopped, as a network error does, then starts the server again on its port. */
+    fun <T : Any> failOffline(single: Single<T>) {
+        started.stop()
+        val failed = runCatching { await(single) }.isFailure
+        started.start(java.net.URI(url).port)
+        check(failed) { "the request went through with the server stopped" }
+    }
+
     private var dbApp: Any? = null
 
     /**

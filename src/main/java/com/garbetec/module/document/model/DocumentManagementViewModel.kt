@@ -92,12 +92,10 @@ class DocumentManagementViewModel(app: AppApplication, mode: ApiRepository) :
                 }
                 list.addAll(entities)
             }
-
+            // Only a page that arrived moves current on, so a failed page is asked for again.
+            current++
         }.doFinally {
             finishLoad()
-            // This runs after success or error, so a failed request still moves current to the
-            // next page.
-            current++
         };
     }
 

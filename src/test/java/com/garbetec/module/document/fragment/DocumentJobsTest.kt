@@ -43,8 +43,9 @@ class DocumentJobsTest {
         JobTestSupport.server.payOrders(uid)
         JobTestSupport.await(vm<MainViewModel>().getUserBuy())
         // a photo marked on a day's record, as the record dialog's files page saves it (job A8's)
-        JobTestSupport.await(api.userMarkDocumentation(hashMapOf<String, Any>("type" to 2, "daytime" to "20261209",
-            "doc_type" to 1, "title" to "加班单", "icon_url" to "a.jpg", "img_url" to "a.jpg", "size" to 0.5)))
+        val addFile = { JobTestSupport.await(api.userMarkDocumentation(hashMapOf<String, Any>("type" to 2, "daytime" to "20261209",
+            "doc_type" to 1, "title" to "加班单", "icon_url" to "a.jpg", "img_url" to "a.jpg", "size" to 0.5))) }
+        addFile()
         val intent = Intent(RuntimeEnvironment.getApplication(), ContainerFmActivity::class.java)
             .putExtra(ContainerFmActivity.FRAGMENT, "/document/management")
         val controller = Robolectric.buildActivity(ContainerFmActivity::class.java, intent).setup()
@@ -60,6 +61,13 @@ class DocumentJobsTest {
         ShadowDialog.getLatestDialog().window!!.decorView.findViewById<View>(R.id.tv_sure)!!.performClick()
         JobTestSupport.idleUntil("the file gone") { vm.list.isEmpty() }
         assertEquals("[]", JobTestSupport.await(api.userMarkDocumentation(hashMapOf<String, Any>("type" to 1))).content)
+        // a load-more that failed (the network down) is loaded by the next one: 21 files are two pages of 20
+        repeat(21) { addFile() }
+        vm.onRefreshCommand.execute()
+        JobTestSupport.idleUntil("the first page") { vm.list.size == 20 }
+        JobTestSupport.failOffline(vm.loadMarkDocument())
+        JobTestSupport.await(vm.loadMarkDocument())
+        assertEquals(21, vm.list.size)
         controller.pause().stop().destroy() // so that the screen answers no later test's events
     }
 }
