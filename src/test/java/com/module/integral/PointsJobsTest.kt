@@ -98,6 +98,17 @@ class PointsJobsTest {
     }
 
     @Test
+    fun aLoadMoreThatFailedIsLoadedByTheNextLoadMore() {
+        val uid = JobTestSupport.login("13900000203")
+        repeat(21) { JobTestSupport.server.addScore(uid, 1) } // two pages of 20
+        val vm = (open("/integral/IntegralHistoryFragment") as IntegralHistoryFragment).mViewModel
+        idleUntil("the first page") { vm.list.size == 20 }
+        JobTestSupport.failOffline(vm.loadHistory()) // the screen's load-more, while the network is down
+        JobTestSupport.await(vm.loadHistory())
+        assertEquals(21, vm.list.size)
+    }
+
+    @Test
     fun aLockedFeatureOffersNoVideoWithoutAdsAndSendsToTheVipPage() {
         JobTestSupport.login("13900000202")
         val activity = open("/integral/IntegralFragment").requireActivity()

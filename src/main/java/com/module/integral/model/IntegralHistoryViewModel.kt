@@ -51,12 +51,12 @@ class IntegralHistoryViewModel(var app: AppApplication, mode: ApiRepository) : B
                         }
                         list.addAll(data)
                     }
+                    // The page counter advances only on success, so a failed page is loaded again
+                    // by the next load-more. A refresh resets current to 1.
+                    current++
                 }
                 .doFinally {
                     finishLoad()
-                    // The page counter advances in doFinally, so it also advances after an error
-                    // or disposal. Reset current to 1 before reloading.
-                    current++
                 }
     }
 
