@@ -308,9 +308,9 @@ class BookHomeFragment : BaseVMFragment<BookFragmentBookHomeBinding, BookHomeVie
         }
     }
     private fun syncSubsidyOne(ledger: LedgerEntity) {
-        // The flag is set before any upload runs, so each ledger id migrates at most once. A
-        // failed upload is not retried, and its old local data is kept because it is only deleted
-        // on success.
+        // The flag is set before any upload runs, so resolving the ledger again does not start a
+        // second migration. A failed upload clears it, so the migration runs again the next time
+        // this ledger is resolved; old local data is kept until its upload succeeds.
         val migratedKey = "SUBSIDY_ONE_OLD_MIGRATED_${ledger.id}"
         if (MMKVUtils.get(migratedKey, false)) return
         MMKVUtils.put(migratedKey, true)
@@ -374,7 +374,7 @@ class BookHomeFragment : BaseVMFragment<BookFragmentBookHomeBinding, BookHomeVie
                 } else {
                     uploadedSubsidyMonths.add(monthKey)
                 }
-            }, {})
+            }, { MMKVUtils.put("SUBSIDY_ONE_OLD_MIGRATED_${ledger.id}", false) })
         }
     }
 

@@ -12,9 +12,11 @@ import com.pritetix.lib_base.JobTestSupport
 import com.pritetix.lib_base.R
 import com.pritetix.lib_base.db.AppDb
 import com.pritetix.lib_base.entity.LedgerEntity
+import com.pritetix.lib_base.entity.SubsidyEntity
 import com.pritetix.lib_base.ext.AppConfigExt
 import com.pritetix.lib_base.ext.LedgerUserRankExt
 import com.pritetix.lib_base.ext.LedgerWorkOvertimeExt
+import com.pritetix.lib_base.ext.MonthlyBookkeepingExt
 import com.pritetix.lib_base.ext.getPostOneDay
 import com.pritetix.lib_base.fm.ContainerFmActivity
 import com.pritetix.lib_base.model.repository.ApiRepository
@@ -26,6 +28,8 @@ import com.pritetix.module_book.ui.ledger.LedgerDetailsFragment
 import com.pritetix.module_book.ui.ledger.LedgerWorkPlaceFragment
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.pritetix.tools.ext.parseArray
+import com.pritetix.tools.utils.MMKVUtils
+import com.alibaba.fastjson.JSON
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
@@ -158,6 +162,31 @@ class ViewingJobsTest {
         // (a load begun before the last pull may still answer first: wait for the one after it)
         idleClock("the salary") { vm.baseAmount.get() == 3090.0 && vm.subsidyAmount.get() == 200.0 }
         assertEquals(listOf(200.0, -100.0, 3190.0), listOf(vm.subsidyAmount.get(), vm.debitAmount.get(), vm.incomeMonth.get()))
+    }
+
+    @Test
+    fun b1HomeUploadsTheEarlierVersionsOneTimeSubsidyOnceTheServerAnswersAgain() {
+        JobTestSupport.login("13911000508")
+        val ledger = ledger()
+        JobTestSupport.await(AppDb.get().saveAllLedger(listOf(ledger.apply { uid = AppConfigExt.uid })).toSingleDefault(0))
+        // a one-time meal subsidy of 300 in December 2023, as the app's earlier version kept it on this phone
+        MMKVUtils.put("${ledger.id}MonthlyBookkeepingExt${AppConfigExt.getUid()}202312", JSON.toJSONString(listOf(SubsidyEntity().apply {
+            aid = ledger.id; ctype = 1; subsidy = "餐补"; smonth = "202312"; smoney = 300.0 })))
+        // the home first opens while the server cannot be reached (its upload fails), then again when it answers
+        val port = java.net.URI(System.getProperty("overtime.server.url")).port
+        JobTestSupport.server.stop()
+        try {
+            open<Fragment>("/book/BookHomeFragment")
+            val until = System.currentTimeMillis() + 2000
+            idleClock("the home's requests to fail") { System.currentTimeMillis() > until }
+        } finally {
+            JobTestSupport.server.start(port)
+        }
+        open<Fragment>("/book/BookHomeFragment")
+        fun server() = JobTestSupport.await(api.contractOneSubsidyList(hashMapOf<String, Any>("type" to 99, "aid" to ledger.id, "smonth" to "202312")))
+            .content.parseArray(SubsidyEntity::class.java)!!.map { it.subsidy to it.smoney }
+        idleClock("the subsidy on the server") { server().isNotEmpty() && MonthlyBookkeepingExt.getSubsidyOld(0, "202312", ledger.id).isEmpty() }
+        assertEquals(listOf("餐补" to 300.0), server())
     }
 
     @Test
