@@ -120,6 +120,22 @@ abstract class BaseVMActivity<VB : ViewDataBinding, VM : BaseViewModel<*>>() :
             .bindLifeCycle(this)
             .subscribe()
 
+        mViewModel.toastSuccess.toFlowable()
+            .doOnNext {
+                it.loge()
+                toastSuccess(it)
+            }
+            .bindLifeCycle(this)
+            .subscribe()
+
+        mViewModel.toastError.toFlowable()
+            .doOnNext {
+                it.loge()
+                toast(it)
+            }
+            .bindLifeCycle(this)
+            .subscribe()
+
         mViewModel.toastDialog
             .toFlowable()
             .doOnNext {

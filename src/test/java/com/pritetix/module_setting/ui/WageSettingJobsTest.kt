@@ -6,6 +6,7 @@ import android.view.MotionEvent
 import com.pritetix.lib_base.JobTestSupport
 import com.pritetix.lib_base.entity.LedgerEntity
 import com.pritetix.lib_base.entity.WageSettingEntity
+import com.pritetix.lib_base.entity.WorkListEntity
 import com.pritetix.lib_base.ext.LedgerConfig
 import com.pritetix.lib_base.ext.LedgerWorkOvertimeExt
 import com.pritetix.lib_base.ext.goAttendanceCycleActivity
@@ -14,6 +15,7 @@ import com.pritetix.lib_base.ext.goWorkingDaySettingActivity
 import com.pritetix.lib_base.model.repository.ApiRepository
 import com.pritetix.tools.ext.parseArray
 import com.pritetix.tools.ext.parseObject
+import com.pritetix.tools.utils.MMKVUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.joda.time.DateTime
@@ -28,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** Jobs C4-C6: a ledger's wage, cycle and working-day settings, through their activities. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,13 +67,17 @@ class WageSettingJobsTest {
     private fun firstLoad(aid: Long, refresh: SmartRefreshLayout) =
         idleClock("the first load") { LedgerConfig.getLedgerWageSetting(aid) != null && refresh.state == RefreshState.None }
 
+    /** The wage screen of [ledger], its first pull over. */
+    private fun wageScreen(ledger: LedgerEntity): WageSettingActivity {
+        goWageSettingActivity(Bundle().apply { putSerializable("ENTITY", ledger) })
+        return started<WageSettingActivity>().also { firstLoad(ledger.id, it.mBinding.refreshlayout) }
+    }
+
     @Test
     fun c4WageSetOnTheScreenIsStoredAndReadBack() {
         JobTestSupport.login("13911000401")
         val ledger = ledger()
-        goWageSettingActivity(Bundle().apply { putSerializable("ENTITY", ledger) })
-        val screen = started<WageSettingActivity>()
-        firstLoad(ledger.id, screen.mBinding.refreshlayout)
+        val screen = wageScreen(ledger)
         screen.mBinding.basePay.setText("5220")
         assertEquals("30" to "45", screen.mViewModel.hour_pay.get() to screen.mViewModel.overtimeAmount1.get())
         screen.mBinding.tvCheck.performClick()
@@ -82,6 +89,20 @@ class WageSettingJobsTest {
         val again = started<WageSettingActivity>()
         idleClock("read back") { again.mViewModel.base_pay.get() == "5220" }
         assertEquals("90", again.mViewModel.overtimeAmount3.get())
+    }
+
+    @Test
+    fun c4ARefusedSyncOfTheWageIsToldOnTheScreen() {
+        JobTestSupport.login("13911000407")
+        val ledger = ledger()
+        val screen = wageScreen(ledger)
+        // the account signs in on another phone: this phone's session is no longer valid
+        val session = MMKVUtils.get("USER_INFO", "")
+        JobTestSupport.login("13911000407")
+        MMKVUtils.put("USER_INFO", session)
+        // a recorded day's sync, confirmed on the screen's warning dialog
+        screen.batchSync(arrayListOf(WorkListEntity().apply { aid = ledger.id; daytime = "20261209"; dtype = 1; minute1 = 120.0 }))
+        idleClock("the refusal told") { ShadowToast.getTextOfLatestToast() == "登录已失效，请重新登录" }
     }
 
     @Test
