@@ -43,21 +43,30 @@ abstract class BaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), Pres
     private var loadingDialog: ZLoadingDialog? = null
     private var materialDialog: MaterialDialog? = null
 
+    private var binding: VB? = null
+
     /**
-     * Inflated once on first access with no parent, so onCreateView returns the same root every
-     * time; layoutId must be valid before the view is first created.
+     * Inflated on first access with no parent, so onCreateView returns the same root every time
+     * until the retained fragment is attached to a new activity; layoutId must be valid before
+     * the view is first created.
      */
-    protected val mBinding by lazy {
-        DataBindingUtil.inflate<VB>(
+    protected val mBinding: VB
+        get() = binding ?: DataBindingUtil.inflate<VB>(
             layoutInflater,
             getLayoutId(),
             null,
             false
-        )
-    }
+        ).also { binding = it }
 
     lateinit var mContext: Context
         protected set
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // A retained fragment is attached again to the activity made after a configuration
+        // change; the views made with the old activity are dropped.
+        binding = null
+    }
 
     override fun onStart() {
         super.onStart()

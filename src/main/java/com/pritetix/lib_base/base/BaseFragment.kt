@@ -56,13 +56,14 @@ abstract class BaseFragment<VB : ViewDataBinding>() : ListenerFragment(), Presen
     private var loadingDialog: ZLoadingDialog? = null
     lateinit var mContext: Context
         protected set
+    private var binding: VB? = null
     /**
      * Inflated on first access with no parent, so the root's own layout params apply and the view
-     * is attached by the framework after onCreateView returns.
+     * is attached by the framework after onCreateView returns. Inflated again after the retained
+     * fragment is attached to a new activity.
      */
-    val mBinding: VB by lazy {
-        DataBindingUtil.inflate(layoutInflater, getLayoutId(), null, false) as VB
-    }
+    val mBinding: VB
+        get() = binding ?: (DataBindingUtil.inflate(layoutInflater, getLayoutId(), null, false) as VB).also { binding = it }
     private val notificationPermissionLauncher: ActivityResultLauncher<String>
     private val galleryRegisterActivity: ActivityResultLauncher<Intent>
 
@@ -219,6 +220,13 @@ abstract class BaseFragment<VB : ViewDataBinding>() : ListenerFragment(), Presen
         EventBus.getDefault().register(this)
         ARouter.getInstance().inject(this)
         initArgs(savedInstanceState)
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // A retained fragment is attached again to the activity made after a configuration
+        // change; the views made with the old activity are dropped.
+        binding = null
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

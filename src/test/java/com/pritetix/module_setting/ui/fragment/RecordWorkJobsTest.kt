@@ -45,6 +45,7 @@ import com.pritetix.tools.ext.parseObject
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.BeforeClass
@@ -482,6 +483,21 @@ class RecordWorkJobsTest {
         idleUntil("the dialog again") { f.isResumed }
         assertTrue(f.requireView().isShown)
         assertTrue(f.childFragmentManager.findFragmentByTag("mask") is InputDialogForFeedBack)
+        // its views are made again for the new activity
+        assertSame(f.requireActivity(), (f.requireView().context as android.content.ContextWrapper).baseContext)
+    }
+
+    @Test
+    fun theRecordPageOutlivesARotation() {
+        JobTestSupport.login("13900000014")
+        val ledger = ledger(1)
+        val page = container<RecordWorkPageFragment>("/set/RecordWorkPageFragment", "LedgerEntity" to ledger,
+            "OVERTIME_CALENDAR_ENTITY" to OvertimeCalendarEntity(DateTime()), "TYPE" to 3, "EDIT_TYPE" to 3)
+        idleUntil("the page") { page.mViewModel.editLedger.get() != null }
+        opened.last().recreate()
+        idleUntil("the page again") { page.isResumed }
+        // its views are made again for the new activity
+        assertSame(page.requireActivity(), page.requireView().context)
     }
 
     @Test
