@@ -64,8 +64,9 @@ abstract class BaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), Pres
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // A retained fragment is attached again to the activity made after a configuration
-        // change; the views made with the old activity are dropped.
+        // change; the views and the loading dialog made with the old activity are dropped.
         binding = null
+        loadingDialog = null
     }
 
     override fun onStart() {
@@ -224,7 +225,7 @@ abstract class BaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), Pres
     //显示加载dialog
     protected fun showPleaseDialog(text: String) {
         // The dialog is created once with the first text; later calls reuse it and show the old
-        // text.
+        // text, until the fragment is attached to a new activity.
         if (loadingDialog == null) {
             loadingDialog = MaterialDialogUtils.showIndeterminateProgressDialog(mContext, text)?.also { it.lifecycleOwner(this) }
         }

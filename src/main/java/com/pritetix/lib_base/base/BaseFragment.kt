@@ -225,8 +225,9 @@ abstract class BaseFragment<VB : ViewDataBinding>() : ListenerFragment(), Presen
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // A retained fragment is attached again to the activity made after a configuration
-        // change; the views made with the old activity are dropped.
+        // change; the views and the loading dialog made with the old activity are dropped.
         binding = null
+        loadingDialog = null
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -348,8 +349,8 @@ abstract class BaseFragment<VB : ViewDataBinding>() : ListenerFragment(), Presen
         // Does nothing when the context is not in a usable state for showing UI.
         if (isValidContextForGlide(mContext)) {
             if (loadingDialog != null) loadingDialog?.dismiss()
-            // One loading dialog is created and reused. Later calls only change its text and show
-            // it again.
+            // One loading dialog is created and reused while the fragment stays attached to the
+            // same activity. Later calls only change its text and show it again.
             if (null == loadingDialog) {
                 loadingDialog =
                     MaterialDialogUtils.showIndeterminateProgressDialog(mContext, text)

@@ -479,12 +479,21 @@ class RecordWorkJobsTest {
         val f = open(ledger(1), DateTime(2026, 12, 9, 0, 0))
         // the remark input open, the phone turned: both come back
         click(f, R.id.tv_mask)
-        opened.last().recreate()
-        idleUntil("the dialog again") { f.isResumed }
+        val loading = rotateAroundALoad(f, f.mViewModel)
         assertTrue(f.requireView().isShown)
         assertTrue(f.childFragmentManager.findFragmentByTag("mask") is InputDialogForFeedBack)
-        // its views are made again for the new activity
+        // its views and its loading dialog are made again for the new activity
         assertSame(f.requireActivity(), (f.requireView().context as android.content.ContextWrapper).baseContext)
+        assertSame(f.requireActivity(), (loading.context as android.content.ContextWrapper).baseContext)
+    }
+
+    /** Turns the phone after a load of [vm] has shown and closed its loading dialog; once [f] is back, the next load's dialog. */
+    private fun rotateAroundALoad(f: androidx.fragment.app.Fragment, vm: com.pritetix.lib_base.base.BaseViewModel<*>): android.app.Dialog {
+        vm.run { showLoadingEvent.value = "同步中..."; dismissDialogEvent.value = true }
+        opened.last().recreate()
+        idleUntil("back after the rotation") { f.isResumed }
+        vm.showLoadingEvent.value = "保存中..."
+        return ShadowDialog.getLatestDialog()
     }
 
     @Test
@@ -494,10 +503,10 @@ class RecordWorkJobsTest {
         val page = container<RecordWorkPageFragment>("/set/RecordWorkPageFragment", "LedgerEntity" to ledger,
             "OVERTIME_CALENDAR_ENTITY" to OvertimeCalendarEntity(DateTime()), "TYPE" to 3, "EDIT_TYPE" to 3)
         idleUntil("the page") { page.mViewModel.editLedger.get() != null }
-        opened.last().recreate()
-        idleUntil("the page again") { page.isResumed }
-        // its views are made again for the new activity
+        val loading = rotateAroundALoad(page, page.mViewModel)
+        // its views and its loading dialog are made again for the new activity
         assertSame(page.requireActivity(), page.requireView().context)
+        assertSame(page.requireActivity(), (loading.context as android.content.ContextWrapper).baseContext)
     }
 
     @Test
