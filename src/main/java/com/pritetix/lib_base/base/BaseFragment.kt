@@ -56,13 +56,14 @@ abstract class BaseFragment<VB : ViewDataBinding>() : ListenerFragment(), Presen
     private var loadingDialog: ZLoadingDialog? = null
     lateinit var mContext: Context
         protected set
+    private var binding: VB? = null
     /**
      * Inflated on first access with no parent, so the root's own layout params apply and the view
-     * is attached by the framework after onCreateView returns.
+     * is attached by the framework after onCreateView returns. Inflated again after the retained
+     * fragment is attached to a new activity.
      */
-    val mBinding: VB by lazy {
-        DataBindingUtil.inflate(layoutInflater, getLayoutId(), null, false) as VB
-    }
+    val mBinding: VB
+        get() = binding ?: (DataBindingUtil.inflate(layoutInflater, getLayoutId(), null, false) as VB).also { binding = it }
     private val notificationPermissionLauncher: ActivityResultLauncher<String>
     private val galleryRegisterActivity: ActivityResultLauncher<Intent>
 
@@ -221,6 +222,14 @@ abstract class BaseFragment<VB : ViewDataBinding>() : ListenerFragment(), Presen
         initArgs(savedInstanceState)
     }
 
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // A retained fragment is attached again to the activity made after a configuration
+        // change; the views and the loading dialog made with the old activity are dropped.
+        binding = null
+        loadingDialog = null
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // mContext must be set before initVM and initView, which may use it.
@@ -340,8 +349,8 @@ abstract class BaseFragment<VB : ViewDataBinding>() : ListenerFragment(), Presen
         // Does nothing when the context is not in a usable state for showing UI.
         if (isValidContextForGlide(mContext)) {
             if (loadingDialog != null) loadingDialog?.dismiss()
-            // One loading dialog is created and reused. Later calls only change its text and show
-            // it again.
+            // One loading dialog is created and reused while the fragment stays attached to the
+            // same activity. Later calls only change its text and show it again.
             if (null == loadingDialog) {
                 loadingDialog =
                     MaterialDialogUtils.showIndeterminateProgressDialog(mContext, text)

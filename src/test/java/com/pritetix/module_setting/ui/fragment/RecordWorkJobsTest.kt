@@ -45,6 +45,7 @@ import com.pritetix.tools.ext.parseObject
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.BeforeClass
@@ -478,10 +479,34 @@ class RecordWorkJobsTest {
         val f = open(ledger(1), DateTime(2026, 12, 9, 0, 0))
         // the remark input open, the phone turned: both come back
         click(f, R.id.tv_mask)
-        opened.last().recreate()
-        idleUntil("the dialog again") { f.isResumed }
+        val loading = rotateAroundALoad(f, f.mViewModel)
         assertTrue(f.requireView().isShown)
         assertTrue(f.childFragmentManager.findFragmentByTag("mask") is InputDialogForFeedBack)
+        // its views and its loading dialog are made again for the new activity
+        assertSame(f.requireActivity(), (f.requireView().context as android.content.ContextWrapper).baseContext)
+        assertSame(f.requireActivity(), (loading.context as android.content.ContextWrapper).baseContext)
+    }
+
+    /** Turns the phone after a load of [vm] has shown and closed its loading dialog; once [f] is back, the next load's dialog. */
+    private fun rotateAroundALoad(f: androidx.fragment.app.Fragment, vm: com.pritetix.lib_base.base.BaseViewModel<*>): android.app.Dialog {
+        vm.run { showLoadingEvent.value = "同步中..."; dismissDialogEvent.value = true }
+        opened.last().recreate()
+        idleUntil("back after the rotation") { f.isResumed }
+        vm.showLoadingEvent.value = "保存中..."
+        return ShadowDialog.getLatestDialog()
+    }
+
+    @Test
+    fun theRecordPageOutlivesARotation() {
+        JobTestSupport.login("13900000014")
+        val ledger = ledger(1)
+        val page = container<RecordWorkPageFragment>("/set/RecordWorkPageFragment", "LedgerEntity" to ledger,
+            "OVERTIME_CALENDAR_ENTITY" to OvertimeCalendarEntity(DateTime()), "TYPE" to 3, "EDIT_TYPE" to 3)
+        idleUntil("the page") { page.mViewModel.editLedger.get() != null }
+        val loading = rotateAroundALoad(page, page.mViewModel)
+        // its views and its loading dialog are made again for the new activity
+        assertSame(page.requireActivity(), page.requireView().context)
+        assertSame(page.requireActivity(), (loading.context as android.content.ContextWrapper).baseContext)
     }
 
     @Test
