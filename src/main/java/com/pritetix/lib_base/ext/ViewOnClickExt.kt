@@ -89,10 +89,10 @@ fun onClickLongLogin(
     view: View,
     onClickView: View.OnClickListener
 ) {
-    // Long press has no throttle and no login check despite the name; returning true consumes the
-    // event so no click follows.
+    // Long press has no throttle; like onClickLogin, a logged-out press opens login instead.
+    // Returning true consumes the event so no click follows.
     view.setOnLongClickListener {
-        onClickView.onClick(it)
+        if (AppConfigExt.isLogin()) onClickView.onClick(it) else goLoginActivity()
         true
     }
 }

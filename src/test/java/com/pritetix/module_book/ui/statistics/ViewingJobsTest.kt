@@ -18,6 +18,7 @@ import com.pritetix.lib_base.ext.LedgerWorkOvertimeExt
 import com.pritetix.lib_base.ext.getPostOneDay
 import com.pritetix.lib_base.fm.ContainerFmActivity
 import com.pritetix.lib_base.model.repository.ApiRepository
+import com.pritetix.login.ui.activity.LoginActivity
 import com.pritetix.home.model.MainViewModel
 import com.pritetix.module_book.ui.LedgerHomeInfoFragment
 import com.pritetix.module_book.ui.report.LedgerReportPageFragment
@@ -38,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Jobs B1-B6: the home month view, statistics and reports, computed from the records the server holds. */
@@ -110,6 +112,21 @@ class ViewingJobsTest {
         tapDay(3)
         idleClock("the empty day") { vm.listDetails.isEmpty() }
         assertEquals(View.VISIBLE, block<View>(R.id.tv_add).visibility)
+    }
+
+    @Test
+    fun b1LongPressingADayLoggedOutAsksToLogIn() {
+        val home = open<Fragment>("/book/BookHomeFragment")
+        var info: LedgerHomeInfoFragment? = null
+        idleClock("the month") {
+            info = home.childFragmentManager.fragments.filterIsInstance<LedgerHomeInfoFragment>().firstOrNull()
+            info?.mViewModel?.listDay?.any { it.isShow } == true
+        }
+        val days = info!!.mBinding.rvContent.apply { measure(1000, 5000); layout(0, 0, 1000, 5000) }.requireViewById<RecyclerView>(R.id.rv_list)
+        days.getChildAt(info!!.mViewModel.listDay.indexOfFirst { it.isShow }).performLongClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        idleClock("a screen started") { app.peekNextStartedActivity() != null }
+        assertEquals(LoginActivity::class.java.name, app.nextStartedActivity.component!!.className)
     }
 
     @Test
