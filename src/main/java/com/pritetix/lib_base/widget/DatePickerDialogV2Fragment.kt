@@ -25,9 +25,9 @@ class DatePickerDialogV2Fragment(
         // 根据 startTime 或 endTime 设置时间
         when {
             startTime != null -> startCalendar.time = startTime
-            // Both non-null-start branches do the same thing: start falls back to one year before
-            // the end year, keeping the end's month and day.
-            endTime != null -> startCalendar.set(Calendar.YEAR, endCalendar.get(Calendar.YEAR) - 1)
+            // Without startTime, start falls back to one year before the end (today when there is
+            // no endTime), keeping the end's month and day.
+            endTime != null -> startCalendar.apply { time = endTime; add(Calendar.YEAR, -1) }
             else -> startCalendar.set(Calendar.YEAR, endCalendar.get(Calendar.YEAR) - 1)
         }
 
@@ -51,11 +51,9 @@ class DatePickerDialogV2Fragment(
         when (type) {
             1 -> { // 最早可选到结束日期前一年
                 datePickerDialog.datePicker.maxDate = endCalendar.timeInMillis
-                // This lower bound is built from the current time with only the year replaced, so
-                // its month and day come from today, not from endCalendar, and startTime is
-                // ignored.
+                // The lower bound is one year before endCalendar; startTime is ignored.
                 datePickerDialog.datePicker.minDate =
-                    Calendar.getInstance().apply { set(Calendar.YEAR, endCalendar.get(Calendar.YEAR) - 1) }.timeInMillis
+                    (endCalendar.clone() as Calendar).apply { add(Calendar.YEAR, -1) }.timeInMillis
             }
             else -> { // 限定在开始与结束日期之间
                 datePickerDialog.datePicker.maxDate = endCalendar.timeInMillis

@@ -1,8 +1,12 @@
 package com.pritetix.module_setting.ui
 
 import com.pritetix.lib_base.JobTestSupport.idleClock
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
 import com.pritetix.lib_base.JobTestSupport
 import com.pritetix.lib_base.entity.LedgerEntity
 import com.pritetix.lib_base.entity.WageSettingEntity
@@ -17,6 +21,7 @@ import com.pritetix.tools.ext.parseObject
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.joda.time.DateTime
+import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.BeforeClass
@@ -28,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Jobs C4-C6: a ledger's wage, cycle and working-day settings, through their activities. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,14 +70,20 @@ class WageSettingJobsTest {
     private fun firstLoad(aid: Long, refresh: SmartRefreshLayout) =
         idleClock("the first load") { LedgerConfig.getLedgerWageSetting(aid) != null && refresh.state == RefreshState.None }
 
-    @Test
-    fun c4WageSetOnTheScreenIsStoredAndReadBack() {
-        JobTestSupport.login("13911000401")
+    /** The wage screen of a new contract ledger of [mobile], after its first load, with a base pay of 5220. */
+    private fun wageScreen(mobile: String): Pair<LedgerEntity, WageSettingActivity> {
+        JobTestSupport.login(mobile)
         val ledger = ledger()
         goWageSettingActivity(Bundle().apply { putSerializable("ENTITY", ledger) })
         val screen = started<WageSettingActivity>()
         firstLoad(ledger.id, screen.mBinding.refreshlayout)
         screen.mBinding.basePay.setText("5220")
+        return ledger to screen
+    }
+
+    @Test
+    fun c4WageSetOnTheScreenIsStoredAndReadBack() {
+        val (ledger, screen) = wageScreen("13911000401")
         assertEquals("30" to "45", screen.mViewModel.hour_pay.get() to screen.mViewModel.overtimeAmount1.get())
         screen.mBinding.tvCheck.performClick()
         idleClock("the save") { LedgerConfig.getLedgerWageSetting(ledger.id)!!.base_pay == 5220.0 }
@@ -82,6 +94,21 @@ class WageSettingJobsTest {
         val again = started<WageSettingActivity>()
         idleClock("read back") { again.mViewModel.base_pay.get() == "5220" }
         assertEquals("90", again.mViewModel.overtimeAmount3.get())
+    }
+
+    @Test
+    fun c4UnitPriceSyncStartReachesBackOneYearFromTheChosenEnd() {
+        wageScreen("13911000407").second.mBinding.tvUnitPriceSyn.performClick()
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        val end = LocalDate().minusMonths(3)
+        sheet.findViewById<View>(com.pritetix.lib_base.R.id.ll_effective_date_end)!!.performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(end.year, end.monthOfYear - 1, end.dayOfMonth)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        idleClock("the end date") { sheet.findViewById<TextView>(com.pritetix.lib_base.R.id.tv_e_time)!!.text == end.toString() }
+        sheet.findViewById<View>(com.pritetix.lib_base.R.id.ll_effective_date_start)!!.performClick()
+        assertEquals(end.minusYears(1), LocalDate((ShadowDialog.getLatestDialog() as DatePickerDialog).datePicker.minDate))
     }
 
     @Test
