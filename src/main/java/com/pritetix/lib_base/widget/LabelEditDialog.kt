@@ -34,8 +34,8 @@ import com.pritetix.tools.utils.ToastUtil
 class LabelEditDialog(
     /** 当前已选标签 */
     private val current: String = "",
-    /** 发送回调：拼接后的标签 */
-    private val onConfirm: (String) -> Unit,
+    /** 发送回调：拼接后的标签（系统重建的弹窗没有回调，发送只把新标签收进标签字典） */
+    private val onConfirm: (String) -> Unit = {},
 ) : DialogFragment() {
 
     /**

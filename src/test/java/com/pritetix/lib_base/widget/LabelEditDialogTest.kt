@@ -46,4 +46,15 @@ class LabelEditDialogTest {
         assertEquals(WorkLabelExt.normalize(WorkLabelExt.join(listOf("夜班", "出差", "加急"))), sent)
         assertTrue("加急" in LabelConfigExt.getLabels())
     }
+
+    @Test
+    fun theDialogOutlivesARotation() {
+        Utils.init(RuntimeEnvironment.getApplication())
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        LabelEditDialog("夜班") {}.show(screen.get().supportFragmentManager, "labels")
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue((screen.get().supportFragmentManager.findFragmentByTag("labels") as LabelEditDialog).dialog!!.isShowing)
+    }
 }
