@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.pritetix.lib_base.JobTestSupport
@@ -175,6 +176,27 @@ class ViewingJobsTest {
         // (a load begun before the last pull may still answer first: wait for the one after it)
         idleClock("the salary") { vm.baseAmount.get() == 3090.0 && vm.subsidyAmount.get() == 200.0 }
         assertEquals(listOf(200.0, -100.0, 3190.0), listOf(vm.subsidyAmount.get(), vm.debitAmount.get(), vm.incomeMonth.get()))
+    }
+
+    @Test
+    fun b3LabelRulesOutliveARotationForTheSameMonth() {
+        JobTestSupport.login("13911000508")
+        val ledger = ledger()
+        JobTestSupport.await(AppDb.get().saveAllLedger(listOf(ledger.apply { uid = AppConfigExt.uid })).toSingleDefault(0))
+        open<Fragment>("/book/LedgerStatisticsFragment")
+        val screen = opened.last()
+        // (the container adds its page again when re-created: the restored page is one of two)
+        fun salaries() = (screen.get() as ContainerFmActivity).supportFragmentManager.fragments
+            .flatMap { it.childFragmentManager.fragments }.filterIsInstance<LedgerStatisticsSalaryFragment>()
+        fun salary() = salaries().firstOrNull()
+        fun rules() = salaries().firstNotNullOfOrNull { it.childFragmentManager.findFragmentByTag("LabelRuleDialog") as DialogFragment? }
+        idleClock("the month") { salary()?.mViewModel?.smonth?.isNotEmpty() == true }
+        salary()!!.requireView().requireViewById<View>(R.id.ll_label_rules).performClick()
+        idleClock("the rules") { rules()?.dialog?.isShowing == true }
+        val shown = texts(rules()!!.dialog!!.window!!.decorView)
+        screen.recreate()
+        idleClock("the rules again") { rules()?.dialog?.isShowing == true }
+        assertEquals(shown, texts(rules()!!.dialog!!.window!!.decorView))
     }
 
     @Test
