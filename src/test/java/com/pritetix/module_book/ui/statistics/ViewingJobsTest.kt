@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.pritetix.lib_base.JobTestSupport
@@ -20,6 +21,7 @@ import com.pritetix.lib_base.ext.MonthlyBookkeepingExt
 import com.pritetix.lib_base.ext.getPostOneDay
 import com.pritetix.lib_base.fm.ContainerFmActivity
 import com.pritetix.lib_base.model.repository.ApiRepository
+import com.pritetix.login.ui.activity.LoginActivity
 import com.pritetix.home.model.MainViewModel
 import com.pritetix.module_book.ui.LedgerHomeInfoFragment
 import com.pritetix.module_book.ui.report.LedgerReportPageFragment
@@ -42,6 +44,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Jobs B1-B6: the home month view, statistics and reports, computed from the records the server holds. */
@@ -117,6 +120,21 @@ class ViewingJobsTest {
     }
 
     @Test
+    fun b1LongPressingADayLoggedOutAsksToLogIn() {
+        val home = open<Fragment>("/book/BookHomeFragment")
+        var info: LedgerHomeInfoFragment? = null
+        idleClock("the month") {
+            info = home.childFragmentManager.fragments.filterIsInstance<LedgerHomeInfoFragment>().firstOrNull()
+            info?.mViewModel?.listDay?.any { it.isShow } == true
+        }
+        val days = info!!.mBinding.rvContent.apply { measure(1000, 5000); layout(0, 0, 1000, 5000) }.requireViewById<RecyclerView>(R.id.rv_list)
+        days.getChildAt(info!!.mViewModel.listDay.indexOfFirst { it.isShow }).performLongClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        idleClock("a screen started") { app.peekNextStartedActivity() != null }
+        assertEquals(LoginActivity::class.java.name, app.nextStartedActivity.component!!.className)
+    }
+
+    @Test
     fun b1HomeShowsAnHourlyDaysAverageRate() {
         JobTestSupport.login("13911000507")
         val aid = ledger(2).id
@@ -187,6 +205,27 @@ class ViewingJobsTest {
             .content.parseArray(SubsidyEntity::class.java)!!.map { it.subsidy to it.smoney }
         idleClock("the subsidy on the server") { server().isNotEmpty() && MonthlyBookkeepingExt.getSubsidyOld(0, "202312", ledger.id).isEmpty() }
         assertEquals(listOf("餐补" to 300.0), server())
+    }
+
+    @Test
+    fun b3LabelRulesOutliveARotationForTheSameMonth() {
+        JobTestSupport.login("13911000509")
+        val ledger = ledger()
+        JobTestSupport.await(AppDb.get().saveAllLedger(listOf(ledger.apply { uid = AppConfigExt.uid })).toSingleDefault(0))
+        open<Fragment>("/book/LedgerStatisticsFragment")
+        val screen = opened.last()
+        // (the container adds its page again when re-created: the restored page is one of two)
+        fun salaries() = (screen.get() as ContainerFmActivity).supportFragmentManager.fragments
+            .flatMap { it.childFragmentManager.fragments }.filterIsInstance<LedgerStatisticsSalaryFragment>()
+        fun salary() = salaries().firstOrNull()
+        fun rules() = salaries().firstNotNullOfOrNull { it.childFragmentManager.findFragmentByTag("LabelRuleDialog") as DialogFragment? }
+        idleClock("the month") { salary()?.mViewModel?.smonth?.isNotEmpty() == true }
+        salary()!!.requireView().requireViewById<View>(R.id.ll_label_rules).performClick()
+        idleClock("the rules") { rules()?.dialog?.isShowing == true }
+        val shown = texts(rules()!!.dialog!!.window!!.decorView)
+        screen.recreate()
+        idleClock("the rules again") { rules()?.dialog?.isShowing == true }
+        assertEquals(shown, texts(rules()!!.dialog!!.window!!.decorView))
     }
 
     @Test
