@@ -311,7 +311,7 @@ class BookHomeFragment : BaseVMFragment<BookFragmentBookHomeBinding, BookHomeVie
         // The flag is set before any upload runs, so resolving the ledger again does not start a
         // second migration. A failed upload clears it, so the migration runs again the next time
         // this ledger is resolved; old local data is kept until its upload succeeds.
-        val migratedKey = "SUBSIDY_ONE_OLD_MIGRATED_${ledger.id}"
+        val migratedKey = SUBSIDY_ONE_MIGRATED_KEY + ledger.id
         if (MMKVUtils.get(migratedKey, false)) return
         MMKVUtils.put(migratedKey, true)
         val months = arrayListOf<String>()
@@ -374,7 +374,7 @@ class BookHomeFragment : BaseVMFragment<BookFragmentBookHomeBinding, BookHomeVie
                 } else {
                     uploadedSubsidyMonths.add(monthKey)
                 }
-            }, { MMKVUtils.put("SUBSIDY_ONE_OLD_MIGRATED_${ledger.id}", false) })
+            }, { MMKVUtils.put(SUBSIDY_ONE_MIGRATED_KEY + ledger.id, false) })
         }
     }
 
@@ -382,5 +382,6 @@ class BookHomeFragment : BaseVMFragment<BookFragmentBookHomeBinding, BookHomeVie
         const val CONTENT_FADE_MS = 120L
         const val CONTENT_SETTLE_MS = 100L
         const val LOADING_FALLBACK_MS = 2000L
+        const val SUBSIDY_ONE_MIGRATED_KEY = "SUBSIDY_ONE_OLD_MIGRATED_"
     }
 }
