@@ -67,13 +67,19 @@ object JobTestSupport {
         return result!!.getOrThrow()
     }
 
-    /** Runs [single] with the server stopped, as a network error does, then starts the server again on its port. */
-    fun <T : Any> failOffline(single: Single<T>) {
+    /** Runs [block] with the server stopped, as a network error does, then starts the server again on its port. */
+    fun <T> offline(block: () -> T): T {
         started.stop()
-        val failed = runCatching { await(single) }.isFailure
-        started.start(java.net.URI(url).port)
-        check(failed) { "the request went through with the server stopped" }
+        try {
+            return block()
+        } finally {
+            started.start(java.net.URI(url).port)
+        }
     }
+
+    /** Runs [single] while offline; it must fail. */
+    fun <T : Any> failOffline(single: Single<T>) =
+        check(offline { runCatching { await(single) }.isFailure }) { "the request went through with the server stopped" }
 
     private var dbApp: Any? = null
 

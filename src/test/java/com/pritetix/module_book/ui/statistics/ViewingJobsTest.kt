@@ -191,14 +191,10 @@ class ViewingJobsTest {
         MMKVUtils.put("${ledger.id}MonthlyBookkeepingExt${AppConfigExt.getUid()}202312", JSON.toJSONString(listOf(SubsidyEntity().apply {
             aid = ledger.id; ctype = 1; subsidy = "餐补"; smonth = "202312"; smoney = 300.0 })))
         // the home first opens while the server cannot be reached (its upload fails), then again when it answers
-        val port = java.net.URI(System.getProperty("overtime.server.url")).port
-        JobTestSupport.server.stop()
-        try {
+        JobTestSupport.offline {
             open<Fragment>("/book/BookHomeFragment")
             val until = System.currentTimeMillis() + 2000
             idleClock("the home's requests to fail") { System.currentTimeMillis() > until }
-        } finally {
-            JobTestSupport.server.start(port)
         }
         open<Fragment>("/book/BookHomeFragment")
         fun server() = JobTestSupport.await(api.contractOneSubsidyList(hashMapOf<String, Any>("type" to 99, "aid" to ledger.id, "smonth" to "202312")))
